@@ -1,0 +1,18 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $AgentConfiguration_$r$AgentConfiguration$r$executeToolCallsInParallel {
+
+    /**
+     * A function type with no parameters returning the shared predefined boolean type, built once
+     * at class load.
+     */
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] {}, null, PredefinedTypes.TYPE_BOOLEAN, 32l, "$AgentConfiguration_$r$AgentConfiguration$r$executeToolCallsInParallel");
+
+}

@@ -1,0 +1,17 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.types.object_types.Context;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $Agent_Agent_resumeInternal_context {
+
+    /**
+     * A function type with no parameters returning Context.get(). That call runs at class load.
+     */
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] {}, null, Context.get(), 32l, "$Agent_Agent_resumeInternal_context");
+
+}

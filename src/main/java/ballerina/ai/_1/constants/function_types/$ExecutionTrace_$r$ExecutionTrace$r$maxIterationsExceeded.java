@@ -1,0 +1,16 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $ExecutionTrace_$r$ExecutionTrace$r$maxIterationsExceeded {
+    /**
+     * Zero-parameter function type with no rest parameter returning the predefined boolean type,
+     * so results must be boolean.
+     */
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$ExecutionTrace_$r$ExecutionTrace$r$maxIterationsExceeded");
+}

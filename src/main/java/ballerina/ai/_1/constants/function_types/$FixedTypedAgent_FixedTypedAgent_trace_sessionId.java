@@ -1,0 +1,16 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $FixedTypedAgent_FixedTypedAgent_trace_sessionId {
+    /**
+     * Same shape as the run variant's sessionId type and also returns a string; only the name
+     * differs.
+     */
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_STRING, 32L, "$FixedTypedAgent_FixedTypedAgent_trace_sessionId");
+}

@@ -1,0 +1,16 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.union_types.t183;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $InMemoryShortTermMemoryStore_InMemoryShortTermMemoryStore_removeChatInteractiveMessages_count {
+    /**
+     * Zero-parameter function type returning t183's union; since no parameters are declared,
+     * callers pass none.
+     */
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t183.get(), 32L, "$InMemoryShortTermMemoryStore_InMemoryShortTermMemoryStore_removeChatInteractiveMessages_count");
+}

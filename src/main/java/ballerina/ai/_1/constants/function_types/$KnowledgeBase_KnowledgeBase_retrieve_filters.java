@@ -1,0 +1,15 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.union_types.t177;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $KnowledgeBase_KnowledgeBase_retrieve_filters {
+    /**
+     * Zero-parameter function type with no rest parameter returning the union from t177.get().
+     */
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t177.get(), 32L, "$KnowledgeBase_KnowledgeBase_retrieve_filters");
+}

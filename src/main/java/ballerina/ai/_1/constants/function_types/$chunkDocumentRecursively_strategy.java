@@ -1,0 +1,20 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.union_types.t78;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $chunkDocumentRecursively_strategy {
+
+    /**
+     * Takes no parameters. The return type comes from t78.get(), which is called once when the
+     * class loads.
+     */
+    public static FunctionType v =
+            new BFunctionType(m0.m0, new Parameter[0], null, t78.get(),
+                    32L, "$chunkDocumentRecursively_strategy");
+
+}

@@ -1,0 +1,20 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.union_types.t79;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $chunkMarkdownDocument_strategy {
+
+    /**
+     * Takes no parameters and returns t79.get(). Only the return type and name differ from the
+     * HTML strategy type.
+     */
+    public static FunctionType v =
+            new BFunctionType(m0.m0, new Parameter[0], null, t79.get(),
+                    32L, "$chunkMarkdownDocument_strategy");
+
+}

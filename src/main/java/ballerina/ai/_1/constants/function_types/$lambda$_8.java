@@ -1,0 +1,25 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.union_types.t19;
+import ballerina.lang_0046array._0.constants.type_ref_types.Type;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $lambda$_8 {
+
+    public static FunctionType v;
+
+    static {
+        Module module = m0.m0;
+        Parameter[] parameters = new Parameter[(int) 1L];
+        parameters[(int) 0L] = new Parameter("val", false, null, Type.get());
+        // Has the same parameter, return type t19 and flag value as $lambda$_9. Only the name
+        // string tells the two apart.
+        v = new BFunctionType(module, parameters, null, t19.get(),
+                536870944L, "$lambda$_8");
+    }
+}

@@ -1,0 +1,16 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.union_types.t5;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $moduleExecute {
+
+    /**
+     * Passes a null module, as $moduleInit and $moduleStart do. The other types here pass m0.m0.
+     */
+    public static FunctionType v = new BFunctionType(null, new Parameter[(int) 0L], null, t5.get(),
+            32L, "$moduleExecute");
+}

@@ -1,0 +1,25 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.union_types.t6;
+import ballerina.lang_0046query._0.types.record_types._Frame;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $streamLambda$_102 {
+
+    public static FunctionType v;
+
+    static {
+        Module module = m0.m0;
+        Parameter[] parameters = new Parameter[(int) 1L];
+        parameters[(int) 0L] = new Parameter("$frame$", false, null, _Frame.get());
+        // _Frame.get() and t6.get() run while this class initializes, so their classes are
+        // initialized first.
+        v = new BFunctionType(module, parameters, null, t6.get(),
+                32L, "$streamLambda$_102");
+    }
+}

@@ -1,0 +1,24 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.union_types.t15;
+import ballerina.lang_0046query._0.types.record_types._Frame;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Unlike most neighbouring lambdas, this one returns `t15` rather than `t6`. Keep it distinct when
+ * editing in bulk.
+ */
+public class $streamLambda$_90 {
+    public static FunctionType v;
+    static {
+        Module module = m0.m0;
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("$frame$", false, null, _Frame.get());
+        v = new BFunctionType(module, parameters, null, t15.get(), 32L, "$streamLambda$_90");
+    }
+}

@@ -1,0 +1,24 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.union_types.t6;
+import ballerina.lang_0046query._0.types.record_types._Frame;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Function type for `$streamLambda$_95`. It has exactly one parameter, so the array size and the
+ * index used must stay at 1 and 0.
+ */
+public class $streamLambda$_95 {
+    public static FunctionType v;
+    static {
+        Module module = m0.m0;
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("$frame$", false, null, _Frame.get());
+        v = new BFunctionType(module, parameters, null, t6.get(), 32L, "$streamLambda$_95");
+    }
+}

@@ -1,0 +1,13 @@
+package ballerina.ai._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Holds the literal "TLS" as a Ballerina string, created at class load.
+ */
+public class s823 {
+    public static BString s = new BmpStringValue("TLS");
+
+    private s823() {}
+}

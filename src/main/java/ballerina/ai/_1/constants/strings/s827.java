@@ -1,0 +1,13 @@
+package ballerina.ai._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Service-qualified resource name; the $post$decision part must stay exactly as written.
+ */
+public class s827 {
+    public static BString s = new BmpStringValue("ChatDispatcherService.$post$decision");
+
+    private s827() {}
+}

@@ -1,0 +1,23 @@
+package ballerina.ai._1.identifiers.global_vars;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.lambdas.$29ai;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$verifyHostName {
+
+    /**
+     * The lambda and the name must refer to the same function; swapping in a sibling's lambda
+     * would return the wrong boolean under this name.
+     */
+    public static FPValue v = new FPValue($29ai::$gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$verifyHostName$lambda109$,
+        new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32,
+        "$r$(ballerina/http:2:ClientSecureSocket & readonly)$r$verifyHostName"), null, true);
+
+    private $r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$verifyHostName() {
+    }
+}

@@ -1,0 +1,18 @@
+package ballerina.ai._1.identifiers.global_vars;
+
+import ballerina.ai._1.constants.type_ref_types.Schema;
+
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $td$15 {
+    /**
+     * Map of Schema values; Schema.get() runs during this class's initialization, so it must
+     * already be ready.
+     */
+    public static TypedescValue v = new TypedescValueImpl(new BMapType(Schema.get(), false));
+
+    private $td$15() {
+    }
+}

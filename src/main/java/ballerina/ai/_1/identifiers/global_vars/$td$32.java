@@ -1,0 +1,17 @@
+package ballerina.ai._1.identifiers.global_vars;
+
+import ballerina.ai._1.constants.type_ref_types.HumanDecision;
+
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $td$32 {
+    /**
+     * Map of HumanDecision values; $td$33 and $td$37 hold equal but separate typedescs.
+     */
+    public static TypedescValue v = new TypedescValueImpl(new BMapType(HumanDecision.get(), false));
+
+    private $td$32() {
+    }
+}

@@ -1,0 +1,16 @@
+package ballerina.ai._1.identifiers.global_vars;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $td$5 {
+    /**
+     * Map-of-json typedesc built eagerly, before any caller reads v.
+     */
+    public static TypedescValue v = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false));
+
+    private $td$5() {
+    }
+}

@@ -1,0 +1,1661 @@
+package ballerina.ai._1.types;
+
+import ballerina.ai._1.constants.function_types.$$anonType$Resume$_0_$r$$anonType$Resume$_0$r$tag;
+import ballerina.ai._1.constants.function_types.$AdditionInfoFlags_$r$AdditionInfoFlags$r$extractDefault;
+import ballerina.ai._1.constants.function_types.$AdditionInfoFlags_$r$AdditionInfoFlags$r$extractDescription;
+import ballerina.ai._1.constants.function_types.$AgentConfiguration_$r$AgentConfiguration$r$executeToolCallsInParallel;
+import ballerina.ai._1.constants.function_types.$AgentConfiguration_$r$AgentConfiguration$r$maxIter;
+import ballerina.ai._1.constants.function_types.$AgentConfiguration_$r$AgentConfiguration$r$toolLoadingStrategy;
+import ballerina.ai._1.constants.function_types.$AgentConfiguration_$r$AgentConfiguration$r$tools;
+import ballerina.ai._1.constants.function_types.$AgentConfiguration_$r$AgentConfiguration$r$verbose;
+import ballerina.ai._1.constants.function_types.$AgentIdAuthConfig_$r$AgentIdAuthConfig$r$isPkceEnabled;
+import ballerina.ai._1.constants.function_types.$AgentIdAuthConfig_$r$AgentIdAuthConfig$r$secureSocket;
+import ballerina.ai._1.constants.function_types.$AgentMetadataConfig_$r$AgentMetadataConfig$r$tools;
+import ballerina.ai._1.constants.function_types.$Agent_Agent_resumeInternal_context;
+import ballerina.ai._1.constants.function_types.$Agent_Agent_resumeInternal_td;
+import ballerina.ai._1.constants.function_types.$Agent_Agent_runInternal_context;
+import ballerina.ai._1.constants.function_types.$Agent_Agent_runInternal_sessionId;
+import ballerina.ai._1.constants.function_types.$Agent_Agent_runInternal_td;
+import ballerina.ai._1.constants.function_types.$Agent_Agent_run_context;
+import ballerina.ai._1.constants.function_types.$Agent_Agent_run_sessionId;
+import ballerina.ai._1.constants.function_types.$Agent_Agent_run_td;
+import ballerina.ai._1.constants.function_types.$Agent_Agent_selectNextTools_sessionId;
+import ballerina.ai._1.constants.function_types.$ArrayInputSchema_$r$ArrayInputSchema$r$type;
+import ballerina.ai._1.constants.function_types.$ArraySchema_$r$ArraySchema$r$type;
+import ballerina.ai._1.constants.function_types.$AudioDocument_$r$AudioDocument$r$type;
+import ballerina.ai._1.constants.function_types.$BinaryDocument_$r$BinaryDocument$r$type;
+import ballerina.ai._1.constants.function_types.$ChatAssistantMessage_$r$ChatAssistantMessage$r$content;
+import ballerina.ai._1.constants.function_types.$ChatAssistantMessage_$r$ChatAssistantMessage$r$toolCalls;
+import ballerina.ai._1.constants.function_types.$ChatFunctionMessage_$r$ChatFunctionMessage$r$content;
+import ballerina.ai._1.constants.function_types.$ConnectionConfig_$r$ConnectionConfig$r$cache;
+import ballerina.ai._1.constants.function_types.$ConnectionConfig_$r$ConnectionConfig$r$compression;
+import ballerina.ai._1.constants.function_types.$ConnectionConfig_$r$ConnectionConfig$r$forwarded;
+import ballerina.ai._1.constants.function_types.$ConnectionConfig_$r$ConnectionConfig$r$http1Settings;
+import ballerina.ai._1.constants.function_types.$ConnectionConfig_$r$ConnectionConfig$r$http2Settings;
+import ballerina.ai._1.constants.function_types.$ConnectionConfig_$r$ConnectionConfig$r$httpVersion;
+import ballerina.ai._1.constants.function_types.$ConnectionConfig_$r$ConnectionConfig$r$responseLimits;
+import ballerina.ai._1.constants.function_types.$ConnectionConfig_$r$ConnectionConfig$r$timeout;
+import ballerina.ai._1.constants.function_types.$ConnectionConfig_$r$ConnectionConfig$r$validation;
+import ballerina.ai._1.constants.function_types.$Context_Context_getWithType_targetType;
+import ballerina.ai._1.constants.function_types.$DependentlyTypedAgent_DependentlyTypedAgent_run_context;
+import ballerina.ai._1.constants.function_types.$DependentlyTypedAgent_DependentlyTypedAgent_run_sessionId;
+import ballerina.ai._1.constants.function_types.$DependentlyTypedAgent_DependentlyTypedAgent_run_td;
+import ballerina.ai._1.constants.function_types.$ExecutionProgress_$r$ExecutionProgress$r$executionSteps;
+import ballerina.ai._1.constants.function_types.$ExecutionProgress_$r$ExecutionProgress$r$responseSchema;
+import ballerina.ai._1.constants.function_types.$ExecutionTrace_$r$ExecutionTrace$r$fatalError;
+import ballerina.ai._1.constants.function_types.$ExecutionTrace_$r$ExecutionTrace$r$maxIterationsExceeded;
+import ballerina.ai._1.constants.function_types.$ExecutionTrace_$r$ExecutionTrace$r$pendingApproval;
+import ballerina.ai._1.constants.function_types.$Executor_$init$_seededFeedback;
+import ballerina.ai._1.constants.function_types.$Executor_Executor_init_seededFeedback;
+import ballerina.ai._1.constants.function_types.$FileDocument_$r$FileDocument$r$type;
+import ballerina.ai._1.constants.function_types.$FixedTypedAgent_FixedTypedAgent_run_context;
+import ballerina.ai._1.constants.function_types.$FixedTypedAgent_FixedTypedAgent_run_sessionId;
+import ballerina.ai._1.constants.function_types.$FixedTypedAgent_FixedTypedAgent_trace_context;
+import ballerina.ai._1.constants.function_types.$FixedTypedAgent_FixedTypedAgent_trace_sessionId;
+import ballerina.ai._1.constants.function_types.$FunctionCall_$r$FunctionCall$r$arguments;
+import ballerina.ai._1.constants.function_types.$GenericRecursiveChunker_$init$_maxChunkSize;
+import ballerina.ai._1.constants.function_types.$GenericRecursiveChunker_$init$_maxOverlapSize;
+import ballerina.ai._1.constants.function_types.$GenericRecursiveChunker_$init$_strategy;
+import ballerina.ai._1.constants.function_types.$GenericRecursiveChunker_GenericRecursiveChunker_init_maxChunkSize;
+import ballerina.ai._1.constants.function_types.$GenericRecursiveChunker_GenericRecursiveChunker_init_maxOverlapSize;
+import ballerina.ai._1.constants.function_types.$GenericRecursiveChunker_GenericRecursiveChunker_init_strategy;
+import ballerina.ai._1.constants.function_types.$HtmlChunker_$init$_maxChunkSize;
+import ballerina.ai._1.constants.function_types.$HtmlChunker_$init$_maxOverlapSize;
+import ballerina.ai._1.constants.function_types.$HtmlChunker_$init$_strategy;
+import ballerina.ai._1.constants.function_types.$HtmlChunker_HtmlChunker_init_maxChunkSize;
+import ballerina.ai._1.constants.function_types.$HtmlChunker_HtmlChunker_init_maxOverlapSize;
+import ballerina.ai._1.constants.function_types.$HtmlChunker_HtmlChunker_init_strategy;
+import ballerina.ai._1.constants.function_types.$HttpServiceToolKit_$init$_clientConfig;
+import ballerina.ai._1.constants.function_types.$HttpServiceToolKit_$init$_headers;
+import ballerina.ai._1.constants.function_types.$HttpServiceToolKit_HttpServiceToolKit_init_clientConfig;
+import ballerina.ai._1.constants.function_types.$HttpServiceToolKit_HttpServiceToolKit_init_headers;
+import ballerina.ai._1.constants.function_types.$ImageContentPart_$r$ImageContentPart$r$type;
+import ballerina.ai._1.constants.function_types.$ImageDocument_$r$ImageDocument$r$type;
+import ballerina.ai._1.constants.function_types.$InMemoryShortTermMemoryStore_$init$_size;
+import ballerina.ai._1.constants.function_types.$InMemoryShortTermMemoryStore_InMemoryShortTermMemoryStore_init_size;
+import ballerina.ai._1.constants.function_types.$InMemoryShortTermMemoryStore_InMemoryShortTermMemoryStore_removeChatInteractiveMessages_count;
+import ballerina.ai._1.constants.function_types.$InMemoryVectorStore_$init$_similarityMetric;
+import ballerina.ai._1.constants.function_types.$InMemoryVectorStore_InMemoryVectorStore_init_similarityMetric;
+import ballerina.ai._1.constants.function_types.$JsonArraySchema_$r$JsonArraySchema$r$type;
+import ballerina.ai._1.constants.function_types.$KnowledgeBase_KnowledgeBase_retrieve_filters;
+import ballerina.ai._1.constants.function_types.$Listener_$init$_listenOn;
+import ballerina.ai._1.constants.function_types.$Listener_Listener_attach_name;
+import ballerina.ai._1.constants.function_types.$Listener_Listener_init_listenOn;
+import ballerina.ai._1.constants.function_types.$LlmToolResponse_$r$LlmToolResponse$r$arguments;
+import ballerina.ai._1.constants.function_types.$MarkdownChunker_$init$_maxChunkSize;
+import ballerina.ai._1.constants.function_types.$MarkdownChunker_$init$_maxOverlapSize;
+import ballerina.ai._1.constants.function_types.$MarkdownChunker_$init$_strategy;
+import ballerina.ai._1.constants.function_types.$MarkdownChunker_MarkdownChunker_init_maxChunkSize;
+import ballerina.ai._1.constants.function_types.$MarkdownChunker_MarkdownChunker_init_maxOverlapSize;
+import ballerina.ai._1.constants.function_types.$MarkdownChunker_MarkdownChunker_init_strategy;
+import ballerina.ai._1.constants.function_types.$McpToolKit_$init$_info;
+import ballerina.ai._1.constants.function_types.$McpToolKit_$init$_permittedTools;
+import ballerina.ai._1.constants.function_types.$McpToolKit_McpToolKit_init_info;
+import ballerina.ai._1.constants.function_types.$McpToolKit_McpToolKit_init_permittedTools;
+import ballerina.ai._1.constants.function_types.$MediaType_$r$MediaType$r$schema;
+import ballerina.ai._1.constants.function_types.$MessageWindowChatMemory_$init$_size;
+import ballerina.ai._1.constants.function_types.$MessageWindowChatMemory_MessageWindowChatMemory_init_size;
+import ballerina.ai._1.constants.function_types.$MetadataFilter_$r$MetadataFilter$r$operator;
+import ballerina.ai._1.constants.function_types.$MetadataFilters_$r$MetadataFilters$r$condition;
+import ballerina.ai._1.constants.function_types.$ModelAssistedOverflowHandlerConfiguration_$r$ModelAssistedOverflowHandlerConfiguration$r$prompt;
+import ballerina.ai._1.constants.function_types.$ModelProvider_ModelProvider_chat_stop;
+import ballerina.ai._1.constants.function_types.$ModelProvider_ModelProvider_chat_tools;
+import ballerina.ai._1.constants.function_types.$ModelProvider_ModelProvider_generate_td;
+import ballerina.ai._1.constants.function_types.$ObjectInputSchema_$r$ObjectInputSchema$r$type;
+import ballerina.ai._1.constants.function_types.$OpenApiSpecVisitor_$init$_additionalInfoFlags;
+import ballerina.ai._1.constants.function_types.$OpenApiSpecVisitor_OpenApiSpecVisitor_init_additionalInfoFlags;
+import ballerina.ai._1.constants.function_types.$OpenApiSpecVisitor_OpenApiSpecVisitor_visitSchema_isXml;
+import ballerina.ai._1.constants.function_types.$PendingApproval_$r$PendingApproval$r$decisions;
+import ballerina.ai._1.constants.function_types.$PendingApproval_$r$PendingApproval$r$originalBatch;
+import ballerina.ai._1.constants.function_types.$PendingApproval_$r$PendingApproval$r$pendingRequests;
+import ballerina.ai._1.constants.function_types.$QueryParamEncoding_$r$QueryParamEncoding$r$explode;
+import ballerina.ai._1.constants.function_types.$QueryParamEncoding_$r$QueryParamEncoding$r$style;
+import ballerina.ai._1.constants.function_types.$ResponseSchema_$r$ResponseSchema$r$isOriginallyJsonObject;
+import ballerina.ai._1.constants.function_types.$Retriever_Retriever_retrieve_filters;
+import ballerina.ai._1.constants.function_types.$RetryConfig_$r$RetryConfig$r$count;
+import ballerina.ai._1.constants.function_types.$ShortTermMemoryStore_ShortTermMemoryStore_removeChatInteractiveMessages_count;
+import ballerina.ai._1.constants.function_types.$ShortTermMemory_$init$_overflowConfiguration;
+import ballerina.ai._1.constants.function_types.$ShortTermMemory_$init$_store;
+import ballerina.ai._1.constants.function_types.$ShortTermMemory_ShortTermMemory_init_overflowConfiguration;
+import ballerina.ai._1.constants.function_types.$ShortTermMemory_ShortTermMemory_init_store;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$auth;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$cache;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$circuitBreaker;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$compression;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$cookieConfig;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$followRedirects;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$forwarded;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$http1Settings;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$http2Settings;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$httpVersion;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$laxDataBinding;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$poolConfig;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$proxy;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$responseLimits;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$retryConfig;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$secureSocket;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$socketConfig;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$timeout;
+import ballerina.ai._1.constants.function_types.$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$validation;
+import ballerina.ai._1.constants.function_types.$StringSchema_$r$StringSchema$r$type;
+import ballerina.ai._1.constants.function_types.$TextChunk_$r$TextChunk$r$type;
+import ballerina.ai._1.constants.function_types.$TextContentPart_$r$TextContentPart$r$type;
+import ballerina.ai._1.constants.function_types.$TextDocument_$r$TextDocument$r$type;
+import ballerina.ai._1.constants.function_types.$TokenCache_$init$_clockSkew;
+import ballerina.ai._1.constants.function_types.$TokenCache_TokenCache_init_clockSkew;
+import ballerina.ai._1.constants.function_types.$ToolAnnotationConfig_$r$ToolAnnotationConfig$r$requiresApproval;
+import ballerina.ai._1.constants.function_types.$ToolConfig_$r$ToolConfig$r$parameters;
+import ballerina.ai._1.constants.function_types.$ToolConfig_$r$ToolConfig$r$requiresApproval;
+import ballerina.ai._1.constants.function_types.$ToolStore_ToolStore_execute_context;
+import ballerina.ai._1.constants.function_types.$Tool_$r$Tool$r$constants;
+import ballerina.ai._1.constants.function_types.$Tool_$r$Tool$r$requiresApproval;
+import ballerina.ai._1.constants.function_types.$TrimOverflowHandlerConfiguration_$r$TrimOverflowHandlerConfiguration$r$trimCount;
+import ballerina.ai._1.constants.function_types.$VectorKnowledgeBase_$init$_chunker;
+import ballerina.ai._1.constants.function_types.$VectorKnowledgeBase_VectorKnowledgeBase_init_chunker;
+import ballerina.ai._1.constants.function_types.$VectorKnowledgeBase_VectorKnowledgeBase_retrieve_filters;
+import ballerina.ai._1.constants.function_types.$VectorKnowledgeBase_VectorKnowledgeBase_retrieve_topK;
+import ballerina.ai._1.constants.function_types.$VectorRetriever_VectorRetriever_retrieve_filters;
+import ballerina.ai._1.constants.function_types.$VectorRetriever_VectorRetriever_retrieve_topK;
+import ballerina.ai._1.constants.function_types.$VectorStoreQuery_$r$VectorStoreQuery$r$topK;
+import ballerina.ai._1.constants.function_types.$Wso2ModelProvider_$init$_generatorConfig;
+import ballerina.ai._1.constants.function_types.$Wso2ModelProvider_$init$_temperature;
+import ballerina.ai._1.constants.function_types.$Wso2ModelProvider_Wso2ModelProvider_chat_stop;
+import ballerina.ai._1.constants.function_types.$Wso2ModelProvider_Wso2ModelProvider_generate_td;
+import ballerina.ai._1.constants.function_types.$Wso2ModelProvider_Wso2ModelProvider_init_generatorConfig;
+import ballerina.ai._1.constants.function_types.$Wso2ModelProvider_Wso2ModelProvider_init_temperature;
+import ballerina.ai._1.constants.function_types.$anonGetValFunc$_42;
+import ballerina.ai._1.constants.function_types.$anonRestParamFilterFunc$_41;
+import ballerina.ai._1.constants.function_types.$chunkDocumentRecursively_maxChunkSize;
+import ballerina.ai._1.constants.function_types.$chunkDocumentRecursively_maxOverlapSize;
+import ballerina.ai._1.constants.function_types.$chunkDocumentRecursively_strategy;
+import ballerina.ai._1.constants.function_types.$chunkHtmlDocumentInner_textChunkType;
+import ballerina.ai._1.constants.function_types.$chunkHtmlDocument_strategy;
+import ballerina.ai._1.constants.function_types.$chunkMarkdownDocumentInner_textChunkType;
+import ballerina.ai._1.constants.function_types.$chunkMarkdownDocument_strategy;
+import ballerina.ai._1.constants.function_types.$chunkTextDocument_textChunkType;
+import ballerina.ai._1.constants.function_types.$executeTool_context;
+import ballerina.ai._1.constants.function_types.$gen$$anon$method$delegate$HttpServiceToolKit_0046delete$50;
+import ballerina.ai._1.constants.function_types.$gen$$anon$method$delegate$HttpServiceToolKit_0046get$48;
+import ballerina.ai._1.constants.function_types.$gen$$anon$method$delegate$HttpServiceToolKit_0046head$53;
+import ballerina.ai._1.constants.function_types.$gen$$anon$method$delegate$HttpServiceToolKit_0046options$54;
+import ballerina.ai._1.constants.function_types.$gen$$anon$method$delegate$HttpServiceToolKit_0046patch$52;
+import ballerina.ai._1.constants.function_types.$gen$$anon$method$delegate$HttpServiceToolKit_0046post$49;
+import ballerina.ai._1.constants.function_types.$gen$$anon$method$delegate$HttpServiceToolKit_0046put$51;
+import ballerina.ai._1.constants.function_types.$gen$$anon$method$delegate$McpToolKit_0046callTool$43;
+import ballerina.ai._1.constants.function_types.$gen$$r$_ballerina_0047ai_00581_0058AdditionInfoFlags___readonly_$r$extractDefault;
+import ballerina.ai._1.constants.function_types.$gen$$r$_ballerina_0047ai_00581_0058AdditionInfoFlags___readonly_$r$extractDescription;
+import ballerina.ai._1.constants.function_types.$gen$$r$_ballerina_0047ai_00581_0058MetadataFilter___readonly_$r$operator;
+import ballerina.ai._1.constants.function_types.$gen$$r$_ballerina_0047ai_00581_0058MetadataFilters___readonly_$r$condition;
+import ballerina.ai._1.constants.function_types.$gen$$r$_ballerina_0047ai_00581_0058TrimOverflowHandlerConfiguration___readonly_$r$trimCount;
+import ballerina.ai._1.constants.function_types.$gen$$r$_ballerina_0047ai_00581_0058VectorStoreQuery___readonly_$r$topK;
+import ballerina.ai._1.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_$r$type;
+import ballerina.ai._1.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_$r$versions;
+import ballerina.ai._1.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$enable;
+import ballerina.ai._1.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$shareSession;
+import ballerina.ai._1.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$verifyHostName;
+import ballerina.ai._1.constants.function_types.$gen$$split$__0046_0060init_00621;
+import ballerina.ai._1.constants.function_types.$gen$$split$__0046_0060init_00622;
+import ballerina.ai._1.constants.function_types.$gen$$split$__0046_0060init_00623;
+import ballerina.ai._1.constants.function_types.$gen$$split$__0046_0060init_00624;
+import ballerina.ai._1.constants.function_types.$gen$_0046_0060init_0062;
+import ballerina.ai._1.constants.function_types.$gen$_0046_0060start_0062;
+import ballerina.ai._1.constants.function_types.$gen$_0046_0060stop_0062;
+import ballerina.ai._1.constants.function_types.$getFlowId_clientSecret;
+import ballerina.ai._1.constants.function_types.$getFormStyleRequest_explode;
+import ballerina.ai._1.constants.function_types.$getInputArgumentsOfTool_context;
+import ballerina.ai._1.constants.function_types.$getPathForQueryParam_encodingMap;
+import ballerina.ai._1.constants.function_types.$getPermittedMcpToolConfigs_auth;
+import ballerina.ai._1.constants.function_types.$getSerializedArray_explode;
+import ballerina.ai._1.constants.function_types.$getSerializedArray_style;
+import ballerina.ai._1.constants.function_types.$getSerializedRecordArray_explode;
+import ballerina.ai._1.constants.function_types.$getSerializedRecordArray_style;
+import ballerina.ai._1.constants.function_types.$getToken_clientSecret;
+import ballerina.ai._1.constants.function_types.$isContextType_contextTypedesc;
+import ballerina.ai._1.constants.function_types.$lambda$_0;
+import ballerina.ai._1.constants.function_types.$lambda$_1;
+import ballerina.ai._1.constants.function_types.$lambda$_10;
+import ballerina.ai._1.constants.function_types.$lambda$_11;
+import ballerina.ai._1.constants.function_types.$lambda$_12;
+import ballerina.ai._1.constants.function_types.$lambda$_13;
+import ballerina.ai._1.constants.function_types.$lambda$_14;
+import ballerina.ai._1.constants.function_types.$lambda$_15;
+import ballerina.ai._1.constants.function_types.$lambda$_16;
+import ballerina.ai._1.constants.function_types.$lambda$_2;
+import ballerina.ai._1.constants.function_types.$lambda$_3;
+import ballerina.ai._1.constants.function_types.$lambda$_4;
+import ballerina.ai._1.constants.function_types.$lambda$_5;
+import ballerina.ai._1.constants.function_types.$lambda$_6;
+import ballerina.ai._1.constants.function_types.$lambda$_7;
+import ballerina.ai._1.constants.function_types.$lambda$_8;
+import ballerina.ai._1.constants.function_types.$lambda$_9;
+import ballerina.ai._1.constants.function_types.$moduleExecute;
+import ballerina.ai._1.constants.function_types.$moduleInit;
+import ballerina.ai._1.constants.function_types.$moduleStart;
+import ballerina.ai._1.constants.function_types.$resumeRun_context;
+import ballerina.ai._1.constants.function_types.$resumeRun_responseSchema;
+import ballerina.ai._1.constants.function_types.$resumeRun_sessionId;
+import ballerina.ai._1.constants.function_types.$run_context;
+import ballerina.ai._1.constants.function_types.$run_executionId;
+import ballerina.ai._1.constants.function_types.$run_responseSchema;
+import ballerina.ai._1.constants.function_types.$run_runStartTime;
+import ballerina.ai._1.constants.function_types.$run_sessionId;
+import ballerina.ai._1.constants.function_types.$streamLambda$_0;
+import ballerina.ai._1.constants.function_types.$streamLambda$_1;
+import ballerina.ai._1.constants.function_types.$streamLambda$_10;
+import ballerina.ai._1.constants.function_types.$streamLambda$_100;
+import ballerina.ai._1.constants.function_types.$streamLambda$_101;
+import ballerina.ai._1.constants.function_types.$streamLambda$_102;
+import ballerina.ai._1.constants.function_types.$streamLambda$_103;
+import ballerina.ai._1.constants.function_types.$streamLambda$_104;
+import ballerina.ai._1.constants.function_types.$streamLambda$_105;
+import ballerina.ai._1.constants.function_types.$streamLambda$_106;
+import ballerina.ai._1.constants.function_types.$streamLambda$_107;
+import ballerina.ai._1.constants.function_types.$streamLambda$_108;
+import ballerina.ai._1.constants.function_types.$streamLambda$_109;
+import ballerina.ai._1.constants.function_types.$streamLambda$_11;
+import ballerina.ai._1.constants.function_types.$streamLambda$_110;
+import ballerina.ai._1.constants.function_types.$streamLambda$_111;
+import ballerina.ai._1.constants.function_types.$streamLambda$_112;
+import ballerina.ai._1.constants.function_types.$streamLambda$_113;
+import ballerina.ai._1.constants.function_types.$streamLambda$_114;
+import ballerina.ai._1.constants.function_types.$streamLambda$_115;
+import ballerina.ai._1.constants.function_types.$streamLambda$_116;
+import ballerina.ai._1.constants.function_types.$streamLambda$_117;
+import ballerina.ai._1.constants.function_types.$streamLambda$_118;
+import ballerina.ai._1.constants.function_types.$streamLambda$_12;
+import ballerina.ai._1.constants.function_types.$streamLambda$_13;
+import ballerina.ai._1.constants.function_types.$streamLambda$_14;
+import ballerina.ai._1.constants.function_types.$streamLambda$_15;
+import ballerina.ai._1.constants.function_types.$streamLambda$_16;
+import ballerina.ai._1.constants.function_types.$streamLambda$_17;
+import ballerina.ai._1.constants.function_types.$streamLambda$_18;
+import ballerina.ai._1.constants.function_types.$streamLambda$_19;
+import ballerina.ai._1.constants.function_types.$streamLambda$_2;
+import ballerina.ai._1.constants.function_types.$streamLambda$_20;
+import ballerina.ai._1.constants.function_types.$streamLambda$_21;
+import ballerina.ai._1.constants.function_types.$streamLambda$_22;
+import ballerina.ai._1.constants.function_types.$streamLambda$_23;
+import ballerina.ai._1.constants.function_types.$streamLambda$_24;
+import ballerina.ai._1.constants.function_types.$streamLambda$_25;
+import ballerina.ai._1.constants.function_types.$streamLambda$_26;
+import ballerina.ai._1.constants.function_types.$streamLambda$_27;
+import ballerina.ai._1.constants.function_types.$streamLambda$_28;
+import ballerina.ai._1.constants.function_types.$streamLambda$_29;
+import ballerina.ai._1.constants.function_types.$streamLambda$_3;
+import ballerina.ai._1.constants.function_types.$streamLambda$_30;
+import ballerina.ai._1.constants.function_types.$streamLambda$_31;
+import ballerina.ai._1.constants.function_types.$streamLambda$_32;
+import ballerina.ai._1.constants.function_types.$streamLambda$_33;
+import ballerina.ai._1.constants.function_types.$streamLambda$_34;
+import ballerina.ai._1.constants.function_types.$streamLambda$_35;
+import ballerina.ai._1.constants.function_types.$streamLambda$_36;
+import ballerina.ai._1.constants.function_types.$streamLambda$_37;
+import ballerina.ai._1.constants.function_types.$streamLambda$_38;
+import ballerina.ai._1.constants.function_types.$streamLambda$_39;
+import ballerina.ai._1.constants.function_types.$streamLambda$_4;
+import ballerina.ai._1.constants.function_types.$streamLambda$_40;
+import ballerina.ai._1.constants.function_types.$streamLambda$_44;
+import ballerina.ai._1.constants.function_types.$streamLambda$_45;
+import ballerina.ai._1.constants.function_types.$streamLambda$_46;
+import ballerina.ai._1.constants.function_types.$streamLambda$_47;
+import ballerina.ai._1.constants.function_types.$streamLambda$_5;
+import ballerina.ai._1.constants.function_types.$streamLambda$_55;
+import ballerina.ai._1.constants.function_types.$streamLambda$_56;
+import ballerina.ai._1.constants.function_types.$streamLambda$_57;
+import ballerina.ai._1.constants.function_types.$streamLambda$_58;
+import ballerina.ai._1.constants.function_types.$streamLambda$_59;
+import ballerina.ai._1.constants.function_types.$streamLambda$_6;
+import ballerina.ai._1.constants.function_types.$streamLambda$_60;
+import ballerina.ai._1.constants.function_types.$streamLambda$_61;
+import ballerina.ai._1.constants.function_types.$streamLambda$_62;
+import ballerina.ai._1.constants.function_types.$streamLambda$_63;
+import ballerina.ai._1.constants.function_types.$streamLambda$_64;
+import ballerina.ai._1.constants.function_types.$streamLambda$_65;
+import ballerina.ai._1.constants.function_types.$streamLambda$_66;
+import ballerina.ai._1.constants.function_types.$streamLambda$_67;
+import ballerina.ai._1.constants.function_types.$streamLambda$_68;
+import ballerina.ai._1.constants.function_types.$streamLambda$_69;
+import ballerina.ai._1.constants.function_types.$streamLambda$_7;
+import ballerina.ai._1.constants.function_types.$streamLambda$_70;
+import ballerina.ai._1.constants.function_types.$streamLambda$_71;
+import ballerina.ai._1.constants.function_types.$streamLambda$_72;
+import ballerina.ai._1.constants.function_types.$streamLambda$_73;
+import ballerina.ai._1.constants.function_types.$streamLambda$_74;
+import ballerina.ai._1.constants.function_types.$streamLambda$_75;
+import ballerina.ai._1.constants.function_types.$streamLambda$_76;
+import ballerina.ai._1.constants.function_types.$streamLambda$_77;
+import ballerina.ai._1.constants.function_types.$streamLambda$_78;
+import ballerina.ai._1.constants.function_types.$streamLambda$_79;
+import ballerina.ai._1.constants.function_types.$streamLambda$_8;
+import ballerina.ai._1.constants.function_types.$streamLambda$_80;
+import ballerina.ai._1.constants.function_types.$streamLambda$_81;
+import ballerina.ai._1.constants.function_types.$streamLambda$_82;
+import ballerina.ai._1.constants.function_types.$streamLambda$_83;
+import ballerina.ai._1.constants.function_types.$streamLambda$_84;
+import ballerina.ai._1.constants.function_types.$streamLambda$_85;
+import ballerina.ai._1.constants.function_types.$streamLambda$_86;
+import ballerina.ai._1.constants.function_types.$streamLambda$_87;
+import ballerina.ai._1.constants.function_types.$streamLambda$_88;
+import ballerina.ai._1.constants.function_types.$streamLambda$_89;
+import ballerina.ai._1.constants.function_types.$streamLambda$_9;
+import ballerina.ai._1.constants.function_types.$streamLambda$_90;
+import ballerina.ai._1.constants.function_types.$streamLambda$_91;
+import ballerina.ai._1.constants.function_types.$streamLambda$_92;
+import ballerina.ai._1.constants.function_types.$streamLambda$_93;
+import ballerina.ai._1.constants.function_types.$streamLambda$_94;
+import ballerina.ai._1.constants.function_types.$streamLambda$_95;
+import ballerina.ai._1.constants.function_types.$streamLambda$_96;
+import ballerina.ai._1.constants.function_types.$streamLambda$_97;
+import ballerina.ai._1.constants.function_types.$streamLambda$_98;
+import ballerina.ai._1.constants.function_types.$streamLambda$_99;
+import ballerina.ai._1.constants.function_types.addDocumentContentPart;
+import ballerina.ai._1.constants.function_types.addScopeInConfig;
+import ballerina.ai._1.constants.function_types.addTextContentPart;
+import ballerina.ai._1.constants.function_types.addToken;
+import ballerina.ai._1.constants.function_types.applySuppliedDecisions;
+import ballerina.ai._1.constants.function_types.augmentUserQuery;
+import ballerina.ai._1.constants.function_types.authorizeToolInvocation;
+import ballerina.ai._1.constants.function_types.base64UrlEncode;
+import ballerina.ai._1.constants.function_types.bindApprovalPredicateArguments;
+import ballerina.ai._1.constants.function_types.buildApprovalRequest;
+import ballerina.ai._1.constants.function_types.buildCurrentIterationHistory;
+import ballerina.ai._1.constants.function_types.buildImageContentPart;
+import ballerina.ai._1.constants.function_types.buildImageUrl;
+import ballerina.ai._1.constants.function_types.buildTextContentPart;
+import ballerina.ai._1.constants.function_types.callModelToHandleOverflow;
+import ballerina.ai._1.constants.function_types.callRequiresApproval;
+import ballerina.ai._1.constants.function_types.chunkDocumentRecursively;
+import ballerina.ai._1.constants.function_types.chunkHtmlDocument;
+import ballerina.ai._1.constants.function_types.chunkHtmlDocumentInner;
+import ballerina.ai._1.constants.function_types.chunkMarkdownDocument;
+import ballerina.ai._1.constants.function_types.chunkMarkdownDocumentInner;
+import ballerina.ai._1.constants.function_types.chunkTextDocument;
+import ballerina.ai._1.constants.function_types.cloneMessages;
+import ballerina.ai._1.constants.function_types.cloneSystemMessage;
+import ballerina.ai._1.constants.function_types.cloneUserMessage;
+import ballerina.ai._1.constants.function_types.collectToolCalls;
+import ballerina.ai._1.constants.function_types.compareValues;
+import ballerina.ai._1.constants.function_types.constructError;
+import ballerina.ai._1.constants.function_types.containsNil;
+import ballerina.ai._1.constants.function_types.convertMessageToJson;
+import ballerina.ai._1.constants.function_types.createFunctionCallMessages;
+import ballerina.ai._1.constants.function_types.createPrompt;
+import ballerina.ai._1.constants.function_types.entryMatchesFilters;
+import ballerina.ai._1.constants.function_types.evaluateApprovalPredicate;
+import ballerina.ai._1.constants.function_types.evaluateCondition;
+import ballerina.ai._1.constants.function_types.evaluateFilterNode;
+import ballerina.ai._1.constants.function_types.executeAgentLoop;
+import ballerina.ai._1.constants.function_types.executeTool;
+import ballerina.ai._1.constants.function_types.executeToolCall;
+import ballerina.ai._1.constants.function_types.extractResponsePayload;
+import ballerina.ai._1.constants.function_types.extractToolsFromOpenApiJsonSpec;
+import ballerina.ai._1.constants.function_types.extractToolsFromOpenApiSpecFile;
+import ballerina.ai._1.constants.function_types.filterPermittedTools;
+import ballerina.ai._1.constants.function_types.findAllGatedIndices;
+import ballerina.ai._1.constants.function_types.findPendingRequestForIndex;
+import ballerina.ai._1.constants.function_types.findUnknownApprovalIds;
+import ballerina.ai._1.constants.function_types.foldCompletedSteps;
+import ballerina.ai._1.constants.function_types.fromStoredIteration;
+import ballerina.ai._1.constants.function_types.fromStoredIterations;
+import ballerina.ai._1.constants.function_types.fromStoredOutput;
+import ballerina.ai._1.constants.function_types.fromStoredOutputs;
+import ballerina.ai._1.constants.function_types.fromStoredPendingApproval;
+import ballerina.ai._1.constants.function_types.generateChatCreationContent;
+import ballerina.ai._1.constants.function_types.generateJsonObjectSchema;
+import ballerina.ai._1.constants.function_types.generateJsonSchemaForTypedesc;
+import ballerina.ai._1.constants.function_types.generateJsonSchemaForTypedescAsJson;
+import ballerina.ai._1.constants.function_types.generateJsonSchemaForTypedescNative;
+import ballerina.ai._1.constants.function_types.generateLlmResponse;
+import ballerina.ai._1.constants.function_types.generatePkce;
+import ballerina.ai._1.constants.function_types.generateVerifier;
+import ballerina.ai._1.constants.function_types.getAnswer;
+import ballerina.ai._1.constants.function_types.getArgsWithDefaultsExcludingContext;
+import ballerina.ai._1.constants.function_types.getArrayMemberType;
+import ballerina.ai._1.constants.function_types.getBase64EncodedString;
+import ballerina.ai._1.constants.function_types.getChatMessage;
+import ballerina.ai._1.constants.function_types.getChatMessageStringContent;
+import ballerina.ai._1.constants.function_types.getChatUserMessage;
+import ballerina.ai._1.constants.function_types.getClientToolScopes;
+import ballerina.ai._1.constants.function_types.getCode;
+import ballerina.ai._1.constants.function_types.getContentLength;
+import ballerina.ai._1.constants.function_types.getDeepObjectStyleRequest;
+import ballerina.ai._1.constants.function_types.getDefaultEmbeddingProvider;
+import ballerina.ai._1.constants.function_types.getDefaultModelProvider;
+import ballerina.ai._1.constants.function_types.getDispatcher;
+import ballerina.ai._1.constants.function_types.getEncodedUri;
+import ballerina.ai._1.constants.function_types.getExpectedResponseSchema;
+import ballerina.ai._1.constants.function_types.getFileExtension;
+import ballerina.ai._1.constants.function_types.getFileType;
+import ballerina.ai._1.constants.function_types.getFlowId;
+import ballerina.ai._1.constants.function_types.getFomatedSystemPrompt;
+import ballerina.ai._1.constants.function_types.getFormStyleRequest;
+import ballerina.ai._1.constants.function_types.getFreshToken;
+import ballerina.ai._1.constants.function_types.getFunctionName;
+import ballerina.ai._1.constants.function_types.getGetResultsTool;
+import ballerina.ai._1.constants.function_types.getGetResultsToolChoice;
+import ballerina.ai._1.constants.function_types.getHttpParameters;
+import ballerina.ai._1.constants.function_types.getInputArgumentsOfTool;
+import ballerina.ai._1.constants.function_types.getInputSchemaValues;
+import ballerina.ai._1.constants.function_types.getIterationOutputs;
+import ballerina.ai._1.constants.function_types.getLlMResponse;
+import ballerina.ai._1.constants.function_types.getObservationString;
+import ballerina.ai._1.constants.function_types.getOutputOfStep;
+import ballerina.ai._1.constants.function_types.getParamEncodedPath;
+import ballerina.ai._1.constants.function_types.getParameterTypes;
+import ballerina.ai._1.constants.function_types.getPathForQueryParam;
+import ballerina.ai._1.constants.function_types.getPermittedMcpToolConfigs;
+import ballerina.ai._1.constants.function_types.getPromptContent;
+import ballerina.ai._1.constants.function_types.getRepairMessage;
+import ballerina.ai._1.constants.function_types.getRequestMessage;
+import ballerina.ai._1.constants.function_types.getRequiredScope;
+import ballerina.ai._1.constants.function_types.getResponseSchemaForType;
+import ballerina.ai._1.constants.function_types.getRetryConfigValues;
+import ballerina.ai._1.constants.function_types.getSelectedToolsFromAssistantMessage;
+import ballerina.ai._1.constants.function_types.getSerializedArray;
+import ballerina.ai._1.constants.function_types.getSerializedRecordArray;
+import ballerina.ai._1.constants.function_types.getSimpleStyleParams;
+import ballerina.ai._1.constants.function_types.getStringRepresentation;
+import ballerina.ai._1.constants.function_types.getStructuredAnswer;
+import ballerina.ai._1.constants.function_types.getStructuredOutputInstruction;
+import ballerina.ai._1.constants.function_types.getStructuredOutputTool;
+import ballerina.ai._1.constants.function_types.getToken;
+import ballerina.ai._1.constants.function_types.getToolCalls;
+import ballerina.ai._1.constants.function_types.getToolConfig;
+import ballerina.ai._1.constants.function_types.getToolConfigs;
+import ballerina.ai._1.constants.function_types.getToolParameterTypes;
+import ballerina.ai._1.constants.function_types.getToolScopes;
+import ballerina.ai._1.constants.function_types.getTools;
+import ballerina.ai._1.constants.function_types.getUserQuery;
+import ballerina.ai._1.constants.function_types.getUtcTime;
+import ballerina.ai._1.constants.function_types.guessChunker;
+import ballerina.ai._1.constants.function_types.handleHttpResourceDespatchError;
+import ballerina.ai._1.constants.function_types.handleOverflow;
+import ballerina.ai._1.constants.function_types.handleParseResponseError;
+import ballerina.ai._1.constants.function_types.handleResponseWithExpectedType;
+import ballerina.ai._1.constants.function_types.init;
+import ballerina.ai._1.constants.function_types.invokeChat;
+import ballerina.ai._1.constants.function_types.invokeDecision;
+import ballerina.ai._1.constants.function_types.isAllTextChunks;
+import ballerina.ai._1.constants.function_types.isContextType;
+import ballerina.ai._1.constants.function_types.isMapType;
+import ballerina.ai._1.constants.function_types.isPendingApprovalHistoryValid;
+import ballerina.ai._1.constants.function_types.isSimpleType;
+import ballerina.ai._1.constants.function_types.lazyLoadTools;
+import ballerina.ai._1.constants.function_types.loadConversationThreads;
+import ballerina.ai._1.constants.function_types.loadDocument;
+import ballerina.ai._1.constants.function_types.mapToMemoryChatInteractiveMessage;
+import ballerina.ai._1.constants.function_types.mapToMemoryChatInteractiveMessages;
+import ballerina.ai._1.constants.function_types.mapToMemoryChatMessage;
+import ballerina.ai._1.constants.function_types.mapToMemoryChatMessages;
+import ballerina.ai._1.constants.function_types.mergeInputs;
+import ballerina.ai._1.constants.function_types.modifyUserPromptWithToolsInfo;
+import ballerina.ai._1.constants.function_types.parseAnswerAsType;
+import ballerina.ai._1.constants.function_types.parseOpenApiSpec;
+import ballerina.ai._1.constants.function_types.parseResponseAsType;
+import ballerina.ai._1.constants.function_types.partitionChatMessagesByType;
+import ballerina.ai._1.constants.function_types.readDocxNative;
+import ballerina.ai._1.constants.function_types.readMarkupDocument;
+import ballerina.ai._1.constants.function_types.readOpenApiSpec;
+import ballerina.ai._1.constants.function_types.readPdfNative;
+import ballerina.ai._1.constants.function_types.readPptxNative;
+import ballerina.ai._1.constants.function_types.registerTool;
+import ballerina.ai._1.constants.function_types.resolveSchema;
+import ballerina.ai._1.constants.function_types.resumeRun;
+import ballerina.ai._1.constants.function_types.run;
+import ballerina.ai._1.constants.function_types.sanitizeToolName;
+import ballerina.ai._1.constants.function_types.setChatService;
+import ballerina.ai._1.constants.function_types.setModule;
+import ballerina.ai._1.constants.function_types.summarizeIterationError;
+import ballerina.ai._1.constants.function_types.toResponse;
+import ballerina.ai._1.constants.function_types.toStoredIterations;
+import ballerina.ai._1.constants.function_types.toStoredOutput;
+import ballerina.ai._1.constants.function_types.toStoredOutputs;
+import ballerina.ai._1.constants.function_types.toStoredPendingApproval;
+import ballerina.ai._1.constants.function_types.toString;
+import ballerina.ai._1.constants.function_types.updateMemory;
+import ballerina.ai._1.constants.function_types.validateToken;
+import ballerina.ai._1.constants.function_types.validateTool;
+import ballerina.ai._1.constants.function_types.validateToolName;
+import ballerina.ai._1.constants.function_types.validateToolNameAndInput;
+import ballerina.ai._1.constants.function_types.validateToolScope;
+import ballerina.ai._1.constants.function_types.verbosePrint;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+/**
+ * A class providing Ballerina {@link FunctionType} values.
+ */
+public class function_types {
+    
+    /**
+     * Returns the function type registered under the given name.
+     */
+    public static FunctionType getFunctionType(String key) {
+        return getFunctionType0(key);
+    }
+    
+    /**
+     * This is the first of three lookup methods, chained 0 then 1 then 2. Java rejects duplicate
+     * case labels only within one switch, not across methods. If the same key were added to two of
+     * these methods, the earlier one would answer and the later case would never run. When adding
+     * keys, any of the three methods can take them. Putting every case into one method risks the
+     * JVM limit of 64 KB of bytecode per method.
+     */
+    private static FunctionType getFunctionType0(String key) {
+        // A null key throws NullPointerException at this switch, because a Java switch on a String
+        // calls hashCode on it. Such a key never reaches the ErrorValue at the end of the chain.
+        // Matching uses String.equals, so it is exact and case-sensitive, with no trimming or
+        // other normalisation of the key.
+        switch (key) {
+            // Both spellings, "$HtmlChunker_HtmlChunker_init_strategy" here and
+            // "$HtmlChunker_$init$_strategy" in getFunctionType1, are cases. Each returns the
+            // field of its own class, so they are separate entries and not aliases of one another.
+            // The same pairing holds for the other chunker, toolkit, memory, vector store, token
+            // cache, listener, executor and model provider parameters. A caller must use whichever
+            // spelling it was given.
+            case "$HtmlChunker_HtmlChunker_init_strategy":
+                // Each case reads the static field v of the imported class with the same name. v
+                // has type FunctionType and is not a compile-time constant. Under Java's
+                // class-initialization rules, the first read of v initializes that class, so a
+                // lookup may run its static initializer.
+                return $HtmlChunker_HtmlChunker_init_strategy.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$http1Settings":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$http1Settings.v;
+            case "$VectorKnowledgeBase_VectorKnowledgeBase_retrieve_topK":
+                return $VectorKnowledgeBase_VectorKnowledgeBase_retrieve_topK.v;
+            case "$getFlowId_clientSecret":
+                return $getFlowId_clientSecret.v;
+            case "getStructuredAnswer":
+                return getStructuredAnswer.v;
+            case "$run_context":
+                return $run_context.v;
+            case "sanitizeToolName":
+                return sanitizeToolName.v;
+            case "getArgsWithDefaultsExcludingContext":
+                return getArgsWithDefaultsExcludingContext.v;
+            case "$BinaryDocument_$r$BinaryDocument$r$type":
+                return $BinaryDocument_$r$BinaryDocument$r$type.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$timeout":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$timeout.v;
+            case "chunkHtmlDocumentInner":
+                return chunkHtmlDocumentInner.v;
+            case "getChatMessage":
+                return getChatMessage.v;
+            case "validateToolName":
+                return validateToolName.v;
+            case "$Agent_Agent_resumeInternal_context":
+                return $Agent_Agent_resumeInternal_context.v;
+            case "$McpToolKit_$init$_info":
+                return $McpToolKit_$init$_info.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$cookieConfig":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$cookieConfig.v;
+            case "$GenericRecursiveChunker_GenericRecursiveChunker_init_maxChunkSize":
+                return $GenericRecursiveChunker_GenericRecursiveChunker_init_maxChunkSize.v;
+            case "$QueryParamEncoding_$r$QueryParamEncoding$r$explode":
+                return $QueryParamEncoding_$r$QueryParamEncoding$r$explode.v;
+            case "$DependentlyTypedAgent_DependentlyTypedAgent_run_sessionId":
+                return $DependentlyTypedAgent_DependentlyTypedAgent_run_sessionId.v;
+            case "$InMemoryShortTermMemoryStore_InMemoryShortTermMemoryStore_removeChatInteractiveMessages_count":
+                return $InMemoryShortTermMemoryStore_InMemoryShortTermMemoryStore_removeChatInteractiveMessages_count.v;
+            case "generateJsonSchemaForTypedescAsJson":
+                return generateJsonSchemaForTypedescAsJson.v;
+            case "$resumeRun_context":
+                return $resumeRun_context.v;
+            case "$ArraySchema_$r$ArraySchema$r$type":
+                return $ArraySchema_$r$ArraySchema$r$type.v;
+            case "handleParseResponseError":
+                return handleParseResponseError.v;
+            case "$AgentConfiguration_$r$AgentConfiguration$r$verbose":
+                return $AgentConfiguration_$r$AgentConfiguration$r$verbose.v;
+            case "$ConnectionConfig_$r$ConnectionConfig$r$forwarded":
+                return $ConnectionConfig_$r$ConnectionConfig$r$forwarded.v;
+            case "resumeRun":
+                return resumeRun.v;
+            case "convertMessageToJson":
+                return convertMessageToJson.v;
+            case "$ConnectionConfig_$r$ConnectionConfig$r$http1Settings":
+                return $ConnectionConfig_$r$ConnectionConfig$r$http1Settings.v;
+            // toString here is the class imported from the constants package, not Object.toString.
+            // Java keeps method names and type names apart, so toString.v resolves to that class's
+            // static field. The same holds for the "run" and "init" cases in getFunctionType1.
+            case "toString":
+                return toString.v;
+            case "$Listener_Listener_attach_name":
+                return $Listener_Listener_attach_name.v;
+            // The key text is not the class name. Where the class name has "_" before 0046, the
+            // key has "&". So "...HttpServiceToolKit&0046delete$50" returns the class
+            // "...HttpServiceToolKit_0046delete$50". Callers must pass the "&" form exactly. The
+            // underscore form is not a case anywhere in the chain.
+            case "$gen$$anon$method$delegate$HttpServiceToolKit&0046delete$50":
+                return $gen$$anon$method$delegate$HttpServiceToolKit_0046delete$50.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$responseLimits":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$responseLimits.v;
+            case "registerTool":
+                return registerTool.v;
+            case "$InMemoryShortTermMemoryStore_InMemoryShortTermMemoryStore_init_size":
+                return $InMemoryShortTermMemoryStore_InMemoryShortTermMemoryStore_init_size.v;
+            case "callRequiresApproval":
+                return callRequiresApproval.v;
+            case "$ShortTermMemory_ShortTermMemory_init_store":
+                return $ShortTermMemory_ShortTermMemory_init_store.v;
+            case "$Agent_Agent_runInternal_context":
+                return $Agent_Agent_runInternal_context.v;
+            case "findPendingRequestForIndex":
+                return findPendingRequestForIndex.v;
+            case "$run_responseSchema":
+                return $run_responseSchema.v;
+            case "$chunkTextDocument_textChunkType":
+                return $chunkTextDocument_textChunkType.v;
+            case "getContentLength":
+                return getContentLength.v;
+            case "buildTextContentPart":
+                return buildTextContentPart.v;
+            case "readPdfNative":
+                return readPdfNative.v;
+            case "getSelectedToolsFromAssistantMessage":
+                return getSelectedToolsFromAssistantMessage.v;
+            case "$ToolConfig_$r$ToolConfig$r$requiresApproval":
+                return $ToolConfig_$r$ToolConfig$r$requiresApproval.v;
+            case "$ShortTermMemory_$init$_store":
+                return $ShortTermMemory_$init$_store.v;
+            case "readMarkupDocument":
+                return readMarkupDocument.v;
+            case "buildCurrentIterationHistory":
+                return buildCurrentIterationHistory.v;
+            case "getInputSchemaValues":
+                return getInputSchemaValues.v;
+            case "$DependentlyTypedAgent_DependentlyTypedAgent_run_td":
+                return $DependentlyTypedAgent_DependentlyTypedAgent_run_td.v;
+            case "getPromptContent":
+                return getPromptContent.v;
+            // This key also carries parentheses and the spaces of " & readonly", and the class
+            // name turns each of them into an underscore. For example,
+            // "(ballerina&0047http&00582&0058ClientSecureSocket & readonly)" becomes
+            // "_ballerina_0047http_00582_0058ClientSecureSocket___readonly_": "(" and ")" become
+            // "_", " & " becomes "___", and every "&" becomes "_". Only the spaced, parenthesised
+            // form is a case. A caller that passes the class-name spelling falls through all three
+            // switches and gets the error at the end.
+            case "$gen$$r$(ballerina&0047http&00582&0058ClientSecureSocket & readonly)$r$shareSession":
+                return $gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$shareSession.v;
+            case "generateJsonSchemaForTypedescNative":
+                return generateJsonSchemaForTypedescNative.v;
+            case "$Tool_$r$Tool$r$requiresApproval":
+                return $Tool_$r$Tool$r$requiresApproval.v;
+            case "filterPermittedTools":
+                return filterPermittedTools.v;
+            case "isContextType":
+                return isContextType.v;
+            case "buildApprovalRequest":
+                return buildApprovalRequest.v;
+            case "getDispatcher":
+                return getDispatcher.v;
+            case "parseOpenApiSpec":
+                return parseOpenApiSpec.v;
+            case "$HttpServiceToolKit_HttpServiceToolKit_init_clientConfig":
+                return $HttpServiceToolKit_HttpServiceToolKit_init_clientConfig.v;
+            case "readOpenApiSpec":
+                return readOpenApiSpec.v;
+            case "$chunkHtmlDocument_strategy":
+                return $chunkHtmlDocument_strategy.v;
+            case "getGetResultsTool":
+                return getGetResultsTool.v;
+            case "$ExecutionTrace_$r$ExecutionTrace$r$fatalError":
+                return $ExecutionTrace_$r$ExecutionTrace$r$fatalError.v;
+            case "$ConnectionConfig_$r$ConnectionConfig$r$validation":
+                return $ConnectionConfig_$r$ConnectionConfig$r$validation.v;
+            case "$PendingApproval_$r$PendingApproval$r$pendingRequests":
+                return $PendingApproval_$r$PendingApproval$r$pendingRequests.v;
+            case "mapToMemoryChatMessages":
+                return mapToMemoryChatMessages.v;
+            case "$MetadataFilters_$r$MetadataFilters$r$condition":
+                return $MetadataFilters_$r$MetadataFilters$r$condition.v;
+            case "buildImageUrl":
+                return buildImageUrl.v;
+            // The $streamLambda$ keys cover 0–40, 44–47 and 55–118. They are spread over all three
+            // methods: 0–9 here, 10–40, 44–47, 55–96 and 100–118 in getFunctionType1, and 97–99 in
+            // getFunctionType2. The suffixes 41–43 and 48–54 appear only on other keys
+            // ($anonRestParamFilterFunc$_41, $anonGetValFunc$_42 and the McpToolKit and
+            // HttpServiceToolKit delegate keys). So "$streamLambda$_41" and "$streamLambda$_50"
+            // both reach the final throw.
+            case "$streamLambda$_0":
+                return $streamLambda$_0.v;
+            case "$streamLambda$_1":
+                return $streamLambda$_1.v;
+            case "$streamLambda$_2":
+                return $streamLambda$_2.v;
+            case "$streamLambda$_3":
+                return $streamLambda$_3.v;
+            case "$streamLambda$_4":
+                return $streamLambda$_4.v;
+            case "$streamLambda$_5":
+                return $streamLambda$_5.v;
+            case "$streamLambda$_6":
+                return $streamLambda$_6.v;
+            case "$streamLambda$_7":
+                return $streamLambda$_7.v;
+            case "$streamLambda$_8":
+                return $streamLambda$_8.v;
+            case "$streamLambda$_9":
+                return $streamLambda$_9.v;
+            case "chunkMarkdownDocumentInner":
+                return chunkMarkdownDocumentInner.v;
+            case "$AgentConfiguration_$r$AgentConfiguration$r$maxIter":
+                return $AgentConfiguration_$r$AgentConfiguration$r$maxIter.v;
+            case "foldCompletedSteps":
+                return foldCompletedSteps.v;
+            case "getClientToolScopes":
+                return getClientToolScopes.v;
+            case "getPermittedMcpToolConfigs":
+                return getPermittedMcpToolConfigs.v;
+            case "$Wso2ModelProvider_$init$_temperature":
+                return $Wso2ModelProvider_$init$_temperature.v;
+            case "fromStoredPendingApproval":
+                return fromStoredPendingApproval.v;
+            case "authorizeToolInvocation":
+                return authorizeToolInvocation.v;
+            case "getResponseSchemaForType":
+                return getResponseSchemaForType.v;
+            case "fromStoredIterations":
+                return fromStoredIterations.v;
+            case "$TrimOverflowHandlerConfiguration_$r$TrimOverflowHandlerConfiguration$r$trimCount":
+                return $TrimOverflowHandlerConfiguration_$r$TrimOverflowHandlerConfiguration$r$trimCount.v;
+            case "addToken":
+                return addToken.v;
+            case "getDeepObjectStyleRequest":
+                return getDeepObjectStyleRequest.v;
+            case "$ObjectInputSchema_$r$ObjectInputSchema$r$type":
+                return $ObjectInputSchema_$r$ObjectInputSchema$r$type.v;
+            case "$ImageDocument_$r$ImageDocument$r$type":
+                return $ImageDocument_$r$ImageDocument$r$type.v;
+            case "$gen$$anon$method$delegate$HttpServiceToolKit&0046post$49":
+                return $gen$$anon$method$delegate$HttpServiceToolKit_0046post$49.v;
+            case "getRequestMessage":
+                return getRequestMessage.v;
+            case "isAllTextChunks":
+                return isAllTextChunks.v;
+            case "$getFormStyleRequest_explode":
+                return $getFormStyleRequest_explode.v;
+            case "$moduleInit":
+                return $moduleInit.v;
+        }
+        // This line is reached only when no case in getFunctionType0 matched, and it passes the
+        // key on unchanged. A key found here never reaches getFunctionType1.
+        return getFunctionType1(key);
+    }
+
+    /**
+     * This is the second lookup method, holding keys that getFunctionType0 lacks. A key that
+     * matches none of its cases goes on to getFunctionType2.
+     */
+    private static FunctionType getFunctionType1(String key) {
+        switch (key) {
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$httpVersion":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$httpVersion.v;
+            case "updateMemory":
+                return updateMemory.v;
+            case "getToolConfig":
+                return getToolConfig.v;
+            case "$getPathForQueryParam_encodingMap":
+                return $getPathForQueryParam_encodingMap.v;
+            case "$isContextType_contextTypedesc":
+                return $isContextType_contextTypedesc.v;
+            case "lazyLoadTools":
+                return lazyLoadTools.v;
+            case "compareValues":
+                return compareValues.v;
+            case "getFreshToken":
+                return getFreshToken.v;
+            case "$DependentlyTypedAgent_DependentlyTypedAgent_run_context":
+                return $DependentlyTypedAgent_DependentlyTypedAgent_run_context.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058$anonType$certValidation$ClientSecureSocket$_0 & readonly)$r$type":
+                return $gen$$r$_ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_$r$type.v;
+            case "$executeTool_context":
+                return $executeTool_context.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$circuitBreaker":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$circuitBreaker.v;
+            case "$ChatFunctionMessage_$r$ChatFunctionMessage$r$content":
+                return $ChatFunctionMessage_$r$ChatFunctionMessage$r$content.v;
+            case "$VectorKnowledgeBase_VectorKnowledgeBase_retrieve_filters":
+                return $VectorKnowledgeBase_VectorKnowledgeBase_retrieve_filters.v;
+            case "$McpToolKit_McpToolKit_init_permittedTools":
+                return $McpToolKit_McpToolKit_init_permittedTools.v;
+            case "collectToolCalls":
+                return collectToolCalls.v;
+            case "$Agent_Agent_runInternal_td":
+                return $Agent_Agent_runInternal_td.v;
+            case "getGetResultsToolChoice":
+                return getGetResultsToolChoice.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$compression":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$compression.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ClientSecureSocket & readonly)$r$verifyHostName":
+                return $gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$verifyHostName.v;
+            case "getChatUserMessage":
+                return getChatUserMessage.v;
+            case "$moduleStart":
+                return $moduleStart.v;
+            case "validateToken":
+                return validateToken.v;
+            case "$VectorKnowledgeBase_$init$_chunker":
+                return $VectorKnowledgeBase_$init$_chunker.v;
+            case "getEncodedUri":
+                return getEncodedUri.v;
+            case "chunkTextDocument":
+                return chunkTextDocument.v;
+            case "$MetadataFilter_$r$MetadataFilter$r$operator":
+                return $MetadataFilter_$r$MetadataFilter$r$operator.v;
+            case "parseResponseAsType":
+                return parseResponseAsType.v;
+            case "$run_runStartTime":
+                return $run_runStartTime.v;
+            case "callModelToHandleOverflow":
+                return callModelToHandleOverflow.v;
+            case "getPathForQueryParam":
+                return getPathForQueryParam.v;
+            case "$Retriever_Retriever_retrieve_filters":
+                return $Retriever_Retriever_retrieve_filters.v;
+            case "$streamLambda$_100":
+                return $streamLambda$_100.v;
+            case "$streamLambda$_101":
+                return $streamLambda$_101.v;
+            case "$streamLambda$_102":
+                return $streamLambda$_102.v;
+            case "$streamLambda$_103":
+                return $streamLambda$_103.v;
+            case "$streamLambda$_104":
+                return $streamLambda$_104.v;
+            case "$streamLambda$_105":
+                return $streamLambda$_105.v;
+            case "$streamLambda$_106":
+                return $streamLambda$_106.v;
+            case "$streamLambda$_107":
+                return $streamLambda$_107.v;
+            case "$streamLambda$_108":
+                return $streamLambda$_108.v;
+            case "$streamLambda$_109":
+                return $streamLambda$_109.v;
+            case "$streamLambda$_110":
+                return $streamLambda$_110.v;
+            case "$streamLambda$_111":
+                return $streamLambda$_111.v;
+            case "$streamLambda$_112":
+                return $streamLambda$_112.v;
+            case "$streamLambda$_113":
+                return $streamLambda$_113.v;
+            case "$streamLambda$_114":
+                return $streamLambda$_114.v;
+            case "$streamLambda$_115":
+                return $streamLambda$_115.v;
+            case "$streamLambda$_116":
+                return $streamLambda$_116.v;
+            case "$streamLambda$_117":
+                return $streamLambda$_117.v;
+            case "$streamLambda$_118":
+                return $streamLambda$_118.v;
+            case "getToolScopes":
+                return getToolScopes.v;
+            case "getIterationOutputs":
+                return getIterationOutputs.v;
+            case "$getSerializedArray_style":
+                return $getSerializedArray_style.v;
+            case "$OpenApiSpecVisitor_OpenApiSpecVisitor_init_additionalInfoFlags":
+                return $OpenApiSpecVisitor_OpenApiSpecVisitor_init_additionalInfoFlags.v;
+            case "getBase64EncodedString":
+                return getBase64EncodedString.v;
+            case "addScopeInConfig":
+                return addScopeInConfig.v;
+            case "getToolParameterTypes":
+                return getToolParameterTypes.v;
+            case "toStoredOutput":
+                return toStoredOutput.v;
+            case "$MessageWindowChatMemory_MessageWindowChatMemory_init_size":
+                return $MessageWindowChatMemory_MessageWindowChatMemory_init_size.v;
+            case "$Agent_Agent_selectNextTools_sessionId":
+                return $Agent_Agent_selectNextTools_sessionId.v;
+            case "$anonRestParamFilterFunc$_41":
+                return $anonRestParamFilterFunc$_41.v;
+            case "getInputArgumentsOfTool":
+                return getInputArgumentsOfTool.v;
+            case "$GenericRecursiveChunker_$init$_maxOverlapSize":
+                return $GenericRecursiveChunker_$init$_maxOverlapSize.v;
+            case "$getSerializedRecordArray_style":
+                return $getSerializedRecordArray_style.v;
+            case "generateChatCreationContent":
+                return generateChatCreationContent.v;
+            case "$HtmlChunker_HtmlChunker_init_maxChunkSize":
+                return $HtmlChunker_HtmlChunker_init_maxChunkSize.v;
+            case "executeTool":
+                return executeTool.v;
+            case "getToolCalls":
+                return getToolCalls.v;
+            case "modifyUserPromptWithToolsInfo":
+                return modifyUserPromptWithToolsInfo.v;
+            case "executeAgentLoop":
+                return executeAgentLoop.v;
+            case "$Agent_Agent_resumeInternal_td":
+                return $Agent_Agent_resumeInternal_td.v;
+            case "$gen$&0046&0060stop&0062":
+                return $gen$_0046_0060stop_0062.v;
+            case "$VectorRetriever_VectorRetriever_retrieve_filters":
+                return $VectorRetriever_VectorRetriever_retrieve_filters.v;
+            case "$getPermittedMcpToolConfigs_auth":
+                return $getPermittedMcpToolConfigs_auth.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$laxDataBinding":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$laxDataBinding.v;
+            case "$VectorStoreQuery_$r$VectorStoreQuery$r$topK":
+                return $VectorStoreQuery_$r$VectorStoreQuery$r$topK.v;
+            case "mapToMemoryChatInteractiveMessages":
+                return mapToMemoryChatInteractiveMessages.v;
+            case "getDefaultEmbeddingProvider":
+                return getDefaultEmbeddingProvider.v;
+            case "toResponse":
+                return toResponse.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$followRedirects":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$followRedirects.v;
+            case "$TextDocument_$r$TextDocument$r$type":
+                return $TextDocument_$r$TextDocument$r$type.v;
+            case "$McpToolKit_McpToolKit_init_info":
+                return $McpToolKit_McpToolKit_init_info.v;
+            case "$ExecutionProgress_$r$ExecutionProgress$r$executionSteps":
+                return $ExecutionProgress_$r$ExecutionProgress$r$executionSteps.v;
+            case "parseAnswerAsType":
+                return parseAnswerAsType.v;
+            case "resolveSchema":
+                return resolveSchema.v;
+            case "$ConnectionConfig_$r$ConnectionConfig$r$responseLimits":
+                return $ConnectionConfig_$r$ConnectionConfig$r$responseLimits.v;
+            case "buildImageContentPart":
+                return buildImageContentPart.v;
+            case "$TokenCache_$init$_clockSkew":
+                return $TokenCache_$init$_clockSkew.v;
+            case "generateVerifier":
+                return generateVerifier.v;
+            case "$OpenApiSpecVisitor_OpenApiSpecVisitor_visitSchema_isXml":
+                return $OpenApiSpecVisitor_OpenApiSpecVisitor_visitSchema_isXml.v;
+            case "$ExecutionTrace_$r$ExecutionTrace$r$maxIterationsExceeded":
+                return $ExecutionTrace_$r$ExecutionTrace$r$maxIterationsExceeded.v;
+            case "getToolConfigs":
+                return getToolConfigs.v;
+            case "$chunkDocumentRecursively_maxOverlapSize":
+                return $chunkDocumentRecursively_maxOverlapSize.v;
+            case "$MediaType_$r$MediaType$r$schema":
+                return $MediaType_$r$MediaType$r$schema.v;
+            case "getHttpParameters":
+                return getHttpParameters.v;
+            case "$ResponseSchema_$r$ResponseSchema$r$isOriginallyJsonObject":
+                return $ResponseSchema_$r$ResponseSchema$r$isOriginallyJsonObject.v;
+            case "$TextChunk_$r$TextChunk$r$type":
+                return $TextChunk_$r$TextChunk$r$type.v;
+            case "$getSerializedRecordArray_explode":
+                return $getSerializedRecordArray_explode.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ClientSecureSocket & readonly)$r$enable":
+                return $gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$enable.v;
+            case "mergeInputs":
+                return mergeInputs.v;
+            case "getChatMessageStringContent":
+                return getChatMessageStringContent.v;
+            case "invokeDecision":
+                return invokeDecision.v;
+            case "getCode":
+                return getCode.v;
+            case "$AgentIdAuthConfig_$r$AgentIdAuthConfig$r$secureSocket":
+                return $AgentIdAuthConfig_$r$AgentIdAuthConfig$r$secureSocket.v;
+            case "getRequiredScope":
+                return getRequiredScope.v;
+            case "$Listener_$init$_listenOn":
+                return $Listener_$init$_listenOn.v;
+            case "$HtmlChunker_$init$_maxOverlapSize":
+                return $HtmlChunker_$init$_maxOverlapSize.v;
+            case "generateLlmResponse":
+                return generateLlmResponse.v;
+            case "fromStoredIteration":
+                return fromStoredIteration.v;
+            case "$gen$$anon$method$delegate$HttpServiceToolKit&0046head$53":
+                return $gen$$anon$method$delegate$HttpServiceToolKit_0046head$53.v;
+            case "$getToken_clientSecret":
+                return $getToken_clientSecret.v;
+            case "$HtmlChunker_HtmlChunker_init_maxOverlapSize":
+                return $HtmlChunker_HtmlChunker_init_maxOverlapSize.v;
+            case "$AgentConfiguration_$r$AgentConfiguration$r$tools":
+                return $AgentConfiguration_$r$AgentConfiguration$r$tools.v;
+            case "run":
+                return run.v;
+            case "init":
+                return init.v;
+            case "$MarkdownChunker_MarkdownChunker_init_strategy":
+                return $MarkdownChunker_MarkdownChunker_init_strategy.v;
+            case "$FixedTypedAgent_FixedTypedAgent_run_sessionId":
+                return $FixedTypedAgent_FixedTypedAgent_run_sessionId.v;
+            case "$InMemoryVectorStore_InMemoryVectorStore_init_similarityMetric":
+                return $InMemoryVectorStore_InMemoryVectorStore_init_similarityMetric.v;
+            case "toStoredOutputs":
+                return toStoredOutputs.v;
+            case "$ToolConfig_$r$ToolConfig$r$parameters":
+                return $ToolConfig_$r$ToolConfig$r$parameters.v;
+            case "$Tool_$r$Tool$r$constants":
+                return $Tool_$r$Tool$r$constants.v;
+            case "$GenericRecursiveChunker_$init$_maxChunkSize":
+                return $GenericRecursiveChunker_$init$_maxChunkSize.v;
+            case "$GenericRecursiveChunker_$init$_strategy":
+                return $GenericRecursiveChunker_$init$_strategy.v;
+            case "isPendingApprovalHistoryValid":
+                return isPendingApprovalHistoryValid.v;
+            case "chunkDocumentRecursively":
+                return chunkDocumentRecursively.v;
+            case "$chunkDocumentRecursively_maxChunkSize":
+                return $chunkDocumentRecursively_maxChunkSize.v;
+            case "$StringSchema_$r$StringSchema$r$type":
+                return $StringSchema_$r$StringSchema$r$type.v;
+            case "entryMatchesFilters":
+                return entryMatchesFilters.v;
+            case "$ConnectionConfig_$r$ConnectionConfig$r$cache":
+                return $ConnectionConfig_$r$ConnectionConfig$r$cache.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$socketConfig":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$socketConfig.v;
+            case "evaluateFilterNode":
+                return evaluateFilterNode.v;
+            case "containsNil":
+                return containsNil.v;
+            case "$Agent_Agent_run_sessionId":
+                return $Agent_Agent_run_sessionId.v;
+            case "$Executor_$init$_seededFeedback":
+                return $Executor_$init$_seededFeedback.v;
+            case "$Agent_Agent_runInternal_sessionId":
+                return $Agent_Agent_runInternal_sessionId.v;
+            case "chunkHtmlDocument":
+                return chunkHtmlDocument.v;
+            case "$TokenCache_TokenCache_init_clockSkew":
+                return $TokenCache_TokenCache_init_clockSkew.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$retryConfig":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$retryConfig.v;
+            case "isMapType":
+                return isMapType.v;
+            // These keys use the same "&" encoding as the other $gen$ keys. For example,
+            // "$gen$$split$_&0046&0060init&00621" returns the class
+            // "$gen$$split$__0046_0060init_00621", where "_&0046" becomes "__0046" and each later
+            // "&" becomes "_".
+            case "$gen$$split$_&0046&0060init&00621":
+                return $gen$$split$__0046_0060init_00621.v;
+            case "$gen$$split$_&0046&0060init&00622":
+                return $gen$$split$__0046_0060init_00622.v;
+            case "$gen$$split$_&0046&0060init&00623":
+                return $gen$$split$__0046_0060init_00623.v;
+            case "$gen$$split$_&0046&0060init&00624":
+                return $gen$$split$__0046_0060init_00624.v;
+            case "getAnswer":
+                return getAnswer.v;
+            case "getUserQuery":
+                return getUserQuery.v;
+            case "$moduleExecute":
+                return $moduleExecute.v;
+            case "$ModelAssistedOverflowHandlerConfiguration_$r$ModelAssistedOverflowHandlerConfiguration$r$prompt":
+                return $ModelAssistedOverflowHandlerConfiguration_$r$ModelAssistedOverflowHandlerConfiguration$r$prompt.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$auth":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$auth.v;
+            case "$ExecutionTrace_$r$ExecutionTrace$r$pendingApproval":
+                return $ExecutionTrace_$r$ExecutionTrace$r$pendingApproval.v;
+            case "getStructuredOutputTool":
+                return getStructuredOutputTool.v;
+            case "getSerializedArray":
+                return getSerializedArray.v;
+            case "fromStoredOutputs":
+                return fromStoredOutputs.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$http2Settings":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$http2Settings.v;
+            case "$ModelProvider_ModelProvider_generate_td":
+                return $ModelProvider_ModelProvider_generate_td.v;
+            case "validateToolNameAndInput":
+                return validateToolNameAndInput.v;
+            case "$Context_Context_getWithType_targetType":
+                return $Context_Context_getWithType_targetType.v;
+            case "mapToMemoryChatInteractiveMessage":
+                return mapToMemoryChatInteractiveMessage.v;
+            case "$HtmlChunker_$init$_strategy":
+                return $HtmlChunker_$init$_strategy.v;
+            case "$chunkDocumentRecursively_strategy":
+                return $chunkDocumentRecursively_strategy.v;
+            case "setModule":
+                return setModule.v;
+            case "$resumeRun_sessionId":
+                return $resumeRun_sessionId.v;
+            case "evaluateApprovalPredicate":
+                return evaluateApprovalPredicate.v;
+            case "getFlowId":
+                return getFlowId.v;
+            case "$AgentConfiguration_$r$AgentConfiguration$r$executeToolCallsInParallel":
+                return $AgentConfiguration_$r$AgentConfiguration$r$executeToolCallsInParallel.v;
+            case "getStructuredOutputInstruction":
+                return getStructuredOutputInstruction.v;
+            case "handleHttpResourceDespatchError":
+                return handleHttpResourceDespatchError.v;
+            case "$FixedTypedAgent_FixedTypedAgent_run_context":
+                return $FixedTypedAgent_FixedTypedAgent_run_context.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058$anonType$protocol$ClientSecureSocket$_0 & readonly)$r$versions":
+                return $gen$$r$_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_$r$versions.v;
+            case "$FixedTypedAgent_FixedTypedAgent_trace_sessionId":
+                return $FixedTypedAgent_FixedTypedAgent_trace_sessionId.v;
+            case "getSimpleStyleParams":
+                return getSimpleStyleParams.v;
+            case "findUnknownApprovalIds":
+                return findUnknownApprovalIds.v;
+            case "$gen$$r$(ballerina&0047ai&00581&0058AdditionInfoFlags & readonly)$r$extractDefault":
+                return $gen$$r$_ballerina_0047ai_00581_0058AdditionInfoFlags___readonly_$r$extractDefault.v;
+            case "extractResponsePayload":
+                return extractResponsePayload.v;
+            case "$Wso2ModelProvider_$init$_generatorConfig":
+                return $Wso2ModelProvider_$init$_generatorConfig.v;
+            case "generateJsonObjectSchema":
+                return generateJsonObjectSchema.v;
+            case "cloneUserMessage":
+                return cloneUserMessage.v;
+            case "$Agent_Agent_run_context":
+                return $Agent_Agent_run_context.v;
+            case "$resumeRun_responseSchema":
+                return $resumeRun_responseSchema.v;
+            case "summarizeIterationError":
+                return summarizeIterationError.v;
+            case "getObservationString":
+                return getObservationString.v;
+            case "$$anonType$Resume$_0_$r$$anonType$Resume$_0$r$tag":
+                return $$anonType$Resume$_0_$r$$anonType$Resume$_0$r$tag.v;
+            case "$ConnectionConfig_$r$ConnectionConfig$r$http2Settings":
+                return $ConnectionConfig_$r$ConnectionConfig$r$http2Settings.v;
+            case "addDocumentContentPart":
+                return addDocumentContentPart.v;
+            case "extractToolsFromOpenApiSpecFile":
+                return extractToolsFromOpenApiSpecFile.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$validation":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$validation.v;
+            case "$gen$&0046&0060start&0062":
+                return $gen$_0046_0060start_0062.v;
+            case "$FixedTypedAgent_FixedTypedAgent_trace_context":
+                return $FixedTypedAgent_FixedTypedAgent_trace_context.v;
+            case "evaluateCondition":
+                return evaluateCondition.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$poolConfig":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$poolConfig.v;
+            case "$VectorRetriever_VectorRetriever_retrieve_topK":
+                return $VectorRetriever_VectorRetriever_retrieve_topK.v;
+            case "isSimpleType":
+                return isSimpleType.v;
+            case "getArrayMemberType":
+                return getArrayMemberType.v;
+            case "$anonGetValFunc$_42":
+                return $anonGetValFunc$_42.v;
+            case "$Agent_Agent_run_td":
+                return $Agent_Agent_run_td.v;
+            case "$getSerializedArray_explode":
+                return $getSerializedArray_explode.v;
+            case "$InMemoryShortTermMemoryStore_$init$_size":
+                return $InMemoryShortTermMemoryStore_$init$_size.v;
+            case "getFomatedSystemPrompt":
+                return getFomatedSystemPrompt.v;
+            case "getParameterTypes":
+                return getParameterTypes.v;
+            case "$run_executionId":
+                return $run_executionId.v;
+            case "extractToolsFromOpenApiJsonSpec":
+                return extractToolsFromOpenApiJsonSpec.v;
+            case "$QueryParamEncoding_$r$QueryParamEncoding$r$style":
+                return $QueryParamEncoding_$r$QueryParamEncoding$r$style.v;
+            case "$ShortTermMemory_ShortTermMemory_init_overflowConfiguration":
+                return $ShortTermMemory_ShortTermMemory_init_overflowConfiguration.v;
+            case "$FileDocument_$r$FileDocument$r$type":
+                return $FileDocument_$r$FileDocument$r$type.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$forwarded":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$forwarded.v;
+            case "$ModelProvider_ModelProvider_chat_tools":
+                return $ModelProvider_ModelProvider_chat_tools.v;
+            case "$RetryConfig_$r$RetryConfig$r$count":
+                return $RetryConfig_$r$RetryConfig$r$count.v;
+            case "getUtcTime":
+                return getUtcTime.v;
+            case "augmentUserQuery":
+                return augmentUserQuery.v;
+            case "$gen$$r$(ballerina&0047ai&00581&0058VectorStoreQuery & readonly)$r$topK":
+                return $gen$$r$_ballerina_0047ai_00581_0058VectorStoreQuery___readonly_$r$topK.v;
+            case "$ArrayInputSchema_$r$ArrayInputSchema$r$type":
+                return $ArrayInputSchema_$r$ArrayInputSchema$r$type.v;
+            case "$ConnectionConfig_$r$ConnectionConfig$r$timeout":
+                return $ConnectionConfig_$r$ConnectionConfig$r$timeout.v;
+            case "$MessageWindowChatMemory_$init$_size":
+                return $MessageWindowChatMemory_$init$_size.v;
+            case "findAllGatedIndices":
+                return findAllGatedIndices.v;
+            case "$HttpServiceToolKit_HttpServiceToolKit_init_headers":
+                return $HttpServiceToolKit_HttpServiceToolKit_init_headers.v;
+            case "$InMemoryVectorStore_$init$_similarityMetric":
+                return $InMemoryVectorStore_$init$_similarityMetric.v;
+            case "$gen$$anon$method$delegate$HttpServiceToolKit&0046options$54":
+                return $gen$$anon$method$delegate$HttpServiceToolKit_0046options$54.v;
+            case "getFormStyleRequest":
+                return getFormStyleRequest.v;
+            case "getStringRepresentation":
+                return getStringRepresentation.v;
+            case "$gen$$r$(ballerina&0047ai&00581&0058MetadataFilters & readonly)$r$condition":
+                return $gen$$r$_ballerina_0047ai_00581_0058MetadataFilters___readonly_$r$condition.v;
+            case "$ImageContentPart_$r$ImageContentPart$r$type":
+                return $ImageContentPart_$r$ImageContentPart$r$type.v;
+            case "$Listener_Listener_init_listenOn":
+                return $Listener_Listener_init_listenOn.v;
+            case "validateTool":
+                return validateTool.v;
+            case "$streamLambda$_10":
+                return $streamLambda$_10.v;
+            case "$streamLambda$_11":
+                return $streamLambda$_11.v;
+            case "$streamLambda$_12":
+                return $streamLambda$_12.v;
+            case "$streamLambda$_13":
+                return $streamLambda$_13.v;
+            case "$streamLambda$_14":
+                return $streamLambda$_14.v;
+            case "$streamLambda$_15":
+                return $streamLambda$_15.v;
+            case "$streamLambda$_16":
+                return $streamLambda$_16.v;
+            case "$streamLambda$_17":
+                return $streamLambda$_17.v;
+            case "$streamLambda$_18":
+                return $streamLambda$_18.v;
+            case "$streamLambda$_19":
+                return $streamLambda$_19.v;
+            case "$streamLambda$_20":
+                return $streamLambda$_20.v;
+            case "$streamLambda$_21":
+                return $streamLambda$_21.v;
+            case "$streamLambda$_22":
+                return $streamLambda$_22.v;
+            case "$streamLambda$_23":
+                return $streamLambda$_23.v;
+            case "$streamLambda$_24":
+                return $streamLambda$_24.v;
+            case "$streamLambda$_25":
+                return $streamLambda$_25.v;
+            case "$streamLambda$_26":
+                return $streamLambda$_26.v;
+            case "$streamLambda$_27":
+                return $streamLambda$_27.v;
+            case "$streamLambda$_28":
+                return $streamLambda$_28.v;
+            case "$streamLambda$_29":
+                return $streamLambda$_29.v;
+            case "$streamLambda$_30":
+                return $streamLambda$_30.v;
+            case "$streamLambda$_31":
+                return $streamLambda$_31.v;
+            case "$streamLambda$_32":
+                return $streamLambda$_32.v;
+            case "$streamLambda$_33":
+                return $streamLambda$_33.v;
+            case "$streamLambda$_34":
+                return $streamLambda$_34.v;
+            case "$streamLambda$_35":
+                return $streamLambda$_35.v;
+            case "$streamLambda$_36":
+                return $streamLambda$_36.v;
+            case "$streamLambda$_37":
+                return $streamLambda$_37.v;
+            case "$streamLambda$_38":
+                return $streamLambda$_38.v;
+            case "$streamLambda$_39":
+                return $streamLambda$_39.v;
+            case "$streamLambda$_40":
+                return $streamLambda$_40.v;
+            case "$streamLambda$_44":
+                return $streamLambda$_44.v;
+            case "$streamLambda$_45":
+                return $streamLambda$_45.v;
+            case "$streamLambda$_46":
+                return $streamLambda$_46.v;
+            case "$streamLambda$_47":
+                return $streamLambda$_47.v;
+            case "$streamLambda$_55":
+                return $streamLambda$_55.v;
+            case "$streamLambda$_56":
+                return $streamLambda$_56.v;
+            case "$streamLambda$_57":
+                return $streamLambda$_57.v;
+            case "$streamLambda$_58":
+                return $streamLambda$_58.v;
+            case "$streamLambda$_59":
+                return $streamLambda$_59.v;
+            case "$streamLambda$_60":
+                return $streamLambda$_60.v;
+            case "$streamLambda$_61":
+                return $streamLambda$_61.v;
+            case "$streamLambda$_62":
+                return $streamLambda$_62.v;
+            case "$streamLambda$_63":
+                return $streamLambda$_63.v;
+            case "$streamLambda$_64":
+                return $streamLambda$_64.v;
+            case "$streamLambda$_65":
+                return $streamLambda$_65.v;
+            case "$streamLambda$_66":
+                return $streamLambda$_66.v;
+            case "$streamLambda$_67":
+                return $streamLambda$_67.v;
+            case "$streamLambda$_68":
+                return $streamLambda$_68.v;
+            case "$streamLambda$_69":
+                return $streamLambda$_69.v;
+            case "$streamLambda$_70":
+                return $streamLambda$_70.v;
+            case "$streamLambda$_71":
+                return $streamLambda$_71.v;
+            case "$streamLambda$_72":
+                return $streamLambda$_72.v;
+            case "$streamLambda$_73":
+                return $streamLambda$_73.v;
+            case "$streamLambda$_74":
+                return $streamLambda$_74.v;
+            case "$streamLambda$_75":
+                return $streamLambda$_75.v;
+            case "$streamLambda$_76":
+                return $streamLambda$_76.v;
+            case "$streamLambda$_77":
+                return $streamLambda$_77.v;
+            case "$streamLambda$_78":
+                return $streamLambda$_78.v;
+            case "$streamLambda$_79":
+                return $streamLambda$_79.v;
+            case "$streamLambda$_80":
+                return $streamLambda$_80.v;
+            case "$streamLambda$_81":
+                return $streamLambda$_81.v;
+            case "$streamLambda$_82":
+                return $streamLambda$_82.v;
+            case "$streamLambda$_83":
+                return $streamLambda$_83.v;
+            case "$streamLambda$_84":
+                return $streamLambda$_84.v;
+            case "$streamLambda$_85":
+                return $streamLambda$_85.v;
+            case "$streamLambda$_86":
+                return $streamLambda$_86.v;
+            case "$streamLambda$_87":
+                return $streamLambda$_87.v;
+            case "$streamLambda$_88":
+                return $streamLambda$_88.v;
+            case "$streamLambda$_89":
+                return $streamLambda$_89.v;
+            case "$streamLambda$_90":
+                return $streamLambda$_90.v;
+            case "$streamLambda$_91":
+                return $streamLambda$_91.v;
+            case "$streamLambda$_92":
+                return $streamLambda$_92.v;
+            case "$streamLambda$_93":
+                return $streamLambda$_93.v;
+            case "$streamLambda$_94":
+                return $streamLambda$_94.v;
+            case "$streamLambda$_95":
+                return $streamLambda$_95.v;
+            case "$streamLambda$_96":
+                return $streamLambda$_96.v;
+        }
+        // This line is reached only when neither getFunctionType0 nor getFunctionType1 matched.
+        // Keys held in getFunctionType2 are found only after two failed switches.
+        return getFunctionType2(key);
+    }
+
+    /**
+     * This is the last lookup method. Any key it does not match ends in the ErrorValue below
+     * rather than in a returned value.
+     */
+    private static FunctionType getFunctionType2(String key) {
+        switch (key) {
+            case "$streamLambda$_97":
+                return $streamLambda$_97.v;
+            case "$streamLambda$_98":
+                return $streamLambda$_98.v;
+            case "$streamLambda$_99":
+                return $streamLambda$_99.v;
+            case "getLlMResponse":
+                return getLlMResponse.v;
+            case "$ConnectionConfig_$r$ConnectionConfig$r$httpVersion":
+                return $ConnectionConfig_$r$ConnectionConfig$r$httpVersion.v;
+            // The McpToolKit delegate key follows the same rule as the HttpServiceToolKit ones:
+            // "&0046" in the key, "_0046" in the class name.
+            case "$gen$$anon$method$delegate$McpToolKit&0046callTool$43":
+                return $gen$$anon$method$delegate$McpToolKit_0046callTool$43.v;
+            case "$run_sessionId":
+                return $run_sessionId.v;
+            case "$AudioDocument_$r$AudioDocument$r$type":
+                return $AudioDocument_$r$AudioDocument$r$type.v;
+            case "$GenericRecursiveChunker_GenericRecursiveChunker_init_maxOverlapSize":
+                return $GenericRecursiveChunker_GenericRecursiveChunker_init_maxOverlapSize.v;
+            case "$chunkMarkdownDocument_strategy":
+                return $chunkMarkdownDocument_strategy.v;
+            case "addTextContentPart":
+                return addTextContentPart.v;
+            case "$ExecutionProgress_$r$ExecutionProgress$r$responseSchema":
+                return $ExecutionProgress_$r$ExecutionProgress$r$responseSchema.v;
+            case "$chunkHtmlDocumentInner_textChunkType":
+                return $chunkHtmlDocumentInner_textChunkType.v;
+            case "handleOverflow":
+                return handleOverflow.v;
+            case "$JsonArraySchema_$r$JsonArraySchema$r$type":
+                return $JsonArraySchema_$r$JsonArraySchema$r$type.v;
+            case "toStoredIterations":
+                return toStoredIterations.v;
+            case "toStoredPendingApproval":
+                return toStoredPendingApproval.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$secureSocket":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$secureSocket.v;
+            case "$OpenApiSpecVisitor_$init$_additionalInfoFlags":
+                return $OpenApiSpecVisitor_$init$_additionalInfoFlags.v;
+            case "$MarkdownChunker_$init$_maxOverlapSize":
+                return $MarkdownChunker_$init$_maxOverlapSize.v;
+            case "$ConnectionConfig_$r$ConnectionConfig$r$compression":
+                return $ConnectionConfig_$r$ConnectionConfig$r$compression.v;
+            case "getFileType":
+                return getFileType.v;
+            case "getSerializedRecordArray":
+                return getSerializedRecordArray.v;
+            case "$HttpServiceToolKit_$init$_clientConfig":
+                return $HttpServiceToolKit_$init$_clientConfig.v;
+            case "getOutputOfStep":
+                return getOutputOfStep.v;
+            case "getExpectedResponseSchema":
+                return getExpectedResponseSchema.v;
+            case "$chunkMarkdownDocumentInner_textChunkType":
+                return $chunkMarkdownDocumentInner_textChunkType.v;
+            case "$Wso2ModelProvider_Wso2ModelProvider_chat_stop":
+                return $Wso2ModelProvider_Wso2ModelProvider_chat_stop.v;
+            case "$AgentMetadataConfig_$r$AgentMetadataConfig$r$tools":
+                return $AgentMetadataConfig_$r$AgentMetadataConfig$r$tools.v;
+            case "$AgentConfiguration_$r$AgentConfiguration$r$toolLoadingStrategy":
+                return $AgentConfiguration_$r$AgentConfiguration$r$toolLoadingStrategy.v;
+            case "verbosePrint":
+                return verbosePrint.v;
+            case "$ModelProvider_ModelProvider_chat_stop":
+                return $ModelProvider_ModelProvider_chat_stop.v;
+            case "loadConversationThreads":
+                return loadConversationThreads.v;
+            case "getFunctionName":
+                return getFunctionName.v;
+            case "$gen$$r$(ballerina&0047ai&00581&0058AdditionInfoFlags & readonly)$r$extractDescription":
+                return $gen$$r$_ballerina_0047ai_00581_0058AdditionInfoFlags___readonly_$r$extractDescription.v;
+            case "createPrompt":
+                return createPrompt.v;
+            case "$MarkdownChunker_$init$_strategy":
+                return $MarkdownChunker_$init$_strategy.v;
+            // The $lambda$ keys, 0 through 16, are all in this method. A suffix of 17 or above is
+            // not a case and reaches the final throw.
+            case "$lambda$_10":
+                return $lambda$_10.v;
+            case "$lambda$_11":
+                return $lambda$_11.v;
+            case "$lambda$_12":
+                return $lambda$_12.v;
+            case "$lambda$_13":
+                return $lambda$_13.v;
+            case "$lambda$_14":
+                return $lambda$_14.v;
+            case "$lambda$_15":
+                return $lambda$_15.v;
+            case "$lambda$_16":
+                return $lambda$_16.v;
+            case "$ShortTermMemory_$init$_overflowConfiguration":
+                return $ShortTermMemory_$init$_overflowConfiguration.v;
+            case "$ChatAssistantMessage_$r$ChatAssistantMessage$r$content":
+                return $ChatAssistantMessage_$r$ChatAssistantMessage$r$content.v;
+            case "$getInputArgumentsOfTool_context":
+                return $getInputArgumentsOfTool_context.v;
+            case "generateJsonSchemaForTypedesc":
+                return generateJsonSchemaForTypedesc.v;
+            case "guessChunker":
+                return guessChunker.v;
+            case "chunkMarkdownDocument":
+                return chunkMarkdownDocument.v;
+            case "setChatService":
+                return setChatService.v;
+            case "applySuppliedDecisions":
+                return applySuppliedDecisions.v;
+            case "getRepairMessage":
+                return getRepairMessage.v;
+            case "getRetryConfigValues":
+                return getRetryConfigValues.v;
+            case "readPptxNative":
+                return readPptxNative.v;
+            case "$TextContentPart_$r$TextContentPart$r$type":
+                return $TextContentPart_$r$TextContentPart$r$type.v;
+            case "$FunctionCall_$r$FunctionCall$r$arguments":
+                return $FunctionCall_$r$FunctionCall$r$arguments.v;
+            case "constructError":
+                return constructError.v;
+            case "$AgentIdAuthConfig_$r$AgentIdAuthConfig$r$isPkceEnabled":
+                return $AgentIdAuthConfig_$r$AgentIdAuthConfig$r$isPkceEnabled.v;
+            case "generatePkce":
+                return generatePkce.v;
+            case "$PendingApproval_$r$PendingApproval$r$originalBatch":
+                return $PendingApproval_$r$PendingApproval$r$originalBatch.v;
+            case "partitionChatMessagesByType":
+                return partitionChatMessagesByType.v;
+            case "bindApprovalPredicateArguments":
+                return bindApprovalPredicateArguments.v;
+            case "$gen$$anon$method$delegate$HttpServiceToolKit&0046patch$52":
+                return $gen$$anon$method$delegate$HttpServiceToolKit_0046patch$52.v;
+            case "$McpToolKit_$init$_permittedTools":
+                return $McpToolKit_$init$_permittedTools.v;
+            case "$Executor_Executor_init_seededFeedback":
+                return $Executor_Executor_init_seededFeedback.v;
+            case "$ToolStore_ToolStore_execute_context":
+                return $ToolStore_ToolStore_execute_context.v;
+            case "$gen$$anon$method$delegate$HttpServiceToolKit&0046get$48":
+                return $gen$$anon$method$delegate$HttpServiceToolKit_0046get$48.v;
+            case "cloneMessages":
+                return cloneMessages.v;
+            case "$gen$$r$(ballerina&0047ai&00581&0058TrimOverflowHandlerConfiguration & readonly)$r$trimCount":
+                return $gen$$r$_ballerina_0047ai_00581_0058TrimOverflowHandlerConfiguration___readonly_$r$trimCount.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$cache":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$cache.v;
+            case "handleResponseWithExpectedType":
+                return handleResponseWithExpectedType.v;
+            case "executeToolCall":
+                return executeToolCall.v;
+            case "$Wso2ModelProvider_Wso2ModelProvider_init_generatorConfig":
+                return $Wso2ModelProvider_Wso2ModelProvider_init_generatorConfig.v;
+            case "$StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$proxy":
+                return $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$proxy.v;
+            case "$LlmToolResponse_$r$LlmToolResponse$r$arguments":
+                return $LlmToolResponse_$r$LlmToolResponse$r$arguments.v;
+            case "$MarkdownChunker_MarkdownChunker_init_maxOverlapSize":
+                return $MarkdownChunker_MarkdownChunker_init_maxOverlapSize.v;
+            case "$VectorKnowledgeBase_VectorKnowledgeBase_init_chunker":
+                return $VectorKnowledgeBase_VectorKnowledgeBase_init_chunker.v;
+            case "$GenericRecursiveChunker_GenericRecursiveChunker_init_strategy":
+                return $GenericRecursiveChunker_GenericRecursiveChunker_init_strategy.v;
+            case "getFileExtension":
+                return getFileExtension.v;
+            case "readDocxNative":
+                return readDocxNative.v;
+            case "$AdditionInfoFlags_$r$AdditionInfoFlags$r$extractDescription":
+                return $AdditionInfoFlags_$r$AdditionInfoFlags$r$extractDescription.v;
+            case "$MarkdownChunker_MarkdownChunker_init_maxChunkSize":
+                return $MarkdownChunker_MarkdownChunker_init_maxChunkSize.v;
+            case "$PendingApproval_$r$PendingApproval$r$decisions":
+                return $PendingApproval_$r$PendingApproval$r$decisions.v;
+            case "$ToolAnnotationConfig_$r$ToolAnnotationConfig$r$requiresApproval":
+                return $ToolAnnotationConfig_$r$ToolAnnotationConfig$r$requiresApproval.v;
+            case "$Wso2ModelProvider_Wso2ModelProvider_init_temperature":
+                return $Wso2ModelProvider_Wso2ModelProvider_init_temperature.v;
+            case "cloneSystemMessage":
+                return cloneSystemMessage.v;
+            case "getParamEncodedPath":
+                return getParamEncodedPath.v;
+            case "getToken":
+                return getToken.v;
+            case "getTools":
+                return getTools.v;
+            case "invokeChat":
+                return invokeChat.v;
+            case "$Wso2ModelProvider_Wso2ModelProvider_generate_td":
+                return $Wso2ModelProvider_Wso2ModelProvider_generate_td.v;
+            case "$gen$&0046&0060init&0062":
+                return $gen$_0046_0060init_0062.v;
+            case "$lambda$_0":
+                return $lambda$_0.v;
+            case "$lambda$_1":
+                return $lambda$_1.v;
+            case "$lambda$_2":
+                return $lambda$_2.v;
+            case "$lambda$_3":
+                return $lambda$_3.v;
+            case "$lambda$_4":
+                return $lambda$_4.v;
+            case "$lambda$_5":
+                return $lambda$_5.v;
+            case "$lambda$_6":
+                return $lambda$_6.v;
+            case "$lambda$_7":
+                return $lambda$_7.v;
+            case "$lambda$_8":
+                return $lambda$_8.v;
+            case "$lambda$_9":
+                return $lambda$_9.v;
+            case "$ShortTermMemoryStore_ShortTermMemoryStore_removeChatInteractiveMessages_count":
+                return $ShortTermMemoryStore_ShortTermMemoryStore_removeChatInteractiveMessages_count.v;
+            case "createFunctionCallMessages":
+                return createFunctionCallMessages.v;
+            case "$HttpServiceToolKit_$init$_headers":
+                return $HttpServiceToolKit_$init$_headers.v;
+            case "mapToMemoryChatMessage":
+                return mapToMemoryChatMessage.v;
+            case "$AdditionInfoFlags_$r$AdditionInfoFlags$r$extractDefault":
+                return $AdditionInfoFlags_$r$AdditionInfoFlags$r$extractDefault.v;
+            case "$KnowledgeBase_KnowledgeBase_retrieve_filters":
+                return $KnowledgeBase_KnowledgeBase_retrieve_filters.v;
+            case "$gen$$anon$method$delegate$HttpServiceToolKit&0046put$51":
+                return $gen$$anon$method$delegate$HttpServiceToolKit_0046put$51.v;
+            case "base64UrlEncode":
+                return base64UrlEncode.v;
+            case "$HtmlChunker_$init$_maxChunkSize":
+                return $HtmlChunker_$init$_maxChunkSize.v;
+            case "$gen$$r$(ballerina&0047ai&00581&0058MetadataFilter & readonly)$r$operator":
+                return $gen$$r$_ballerina_0047ai_00581_0058MetadataFilter___readonly_$r$operator.v;
+            case "getDefaultModelProvider":
+                return getDefaultModelProvider.v;
+            case "fromStoredOutput":
+                return fromStoredOutput.v;
+            case "$ChatAssistantMessage_$r$ChatAssistantMessage$r$toolCalls":
+                return $ChatAssistantMessage_$r$ChatAssistantMessage$r$toolCalls.v;
+            case "validateToolScope":
+                return validateToolScope.v;
+            case "loadDocument":
+                return loadDocument.v;
+            case "$MarkdownChunker_$init$_maxChunkSize":
+                return $MarkdownChunker_$init$_maxChunkSize.v;
+        }
+        // This is the end of the chain, reached only when none of the three switches matched. The
+        // message is "No such function type: " followed by the key, so key "foo" gives "No such
+        // function type: foo". An empty key gives the message with nothing after the colon and
+        // space. No method in the chain declares a throws clause, so ErrorValue is unchecked and
+        // callers are not made to handle it by the compiler. An unknown key therefore always ends
+        // here as a thrown error and never as a returned value.
+        throw new ErrorValue(StringUtils.fromString("No such function type: " + key));
+    }
+}

@@ -1,0 +1,71 @@
+package ballerina.ai._1.types.record_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+public class $anonType$_126 {
+
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    private $anonType$_126() {
+    }
+
+    public static final BRecordType t = new BRecordType("record {| error cause; |}", "$anonType$_126", m0.m0, 2048, true, 0);
+
+    /**
+     * Lazy accessor for t. The fast path reads the volatile flag without taking the lock.
+     */
+    public static BRecordType get() {
+        if (initialized) {
+            return t;
+        }
+
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+
+        try {
+            if (!initialized) {
+                initializing = true;
+                BRecordType recordType = t;
+                LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+                addFields(fields);
+                recordType.setFields(fields);
+                recordType.restFieldType = null;
+                // Kept last in the block, because annotations are processed against t and the
+                // fields must be in place first.
+                TypeInitializer.loadTypeAnnotations($anonType$_126::loadAnnotations);
+            }
+        }
+        finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    private static void addFields(LinkedHashMap<String, Field> fields) {
+        BField new_field_cause = new BField(PredefinedTypes.TYPE_ERROR, "cause", 256);
+        // The key and the BField name are both "cause". Keep them equal if the field is renamed.
+        fields.put("cause", new_field_cause);
+    }
+}

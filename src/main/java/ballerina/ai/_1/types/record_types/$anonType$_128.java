@@ -1,0 +1,81 @@
+package ballerina.ai._1.types.record_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+public class $anonType$_128 {
+
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    private $anonType$_128() {
+    }
+
+    /**
+     * Closed record with a string name and a map<json> arguments field. It is the params field
+     * type of $anonType$_127.
+     */
+    public static final BRecordType t = new BRecordType("record {| string name; map<json> arguments; |}", "$anonType$_128", m0.m0, 2048, true, 6);
+
+    public static BRecordType get() {
+        if (initialized) {
+            return t;
+        }
+
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+
+        try {
+            if (!initialized) {
+                initializing = true;
+                BRecordType recordType = t;
+                LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+                addFields(fields);
+                recordType.setFields(fields);
+                recordType.restFieldType = null;
+                // The immutable form intersects t with readonly. The get() call returns t through
+                // the re-entry check because initializing is already true.
+                recordType.setImmutableType(new BIntersectionType("", m0.m0, new Type[]{get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047ai_00581_0058$anonType$_128___readonly_.get(), 6, true));
+                TypeInitializer.loadTypeAnnotations($anonType$_128::loadAnnotations);
+            }
+        }
+        finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    private static void addFields(LinkedHashMap<String, Field> fields) {
+        // The field order is name, then arguments. LinkedHashMap keeps that order.
+        BField new_field_name = new BField(PredefinedTypes.TYPE_STRING, "name", 256);
+        fields.put("name", new_field_name);
+        // A new map type is created for this field rather than shared. arguments holds json values
+        // under string keys.
+        BField new_field_arguments = new BField(new BMapType(PredefinedTypes.TYPE_JSON, false), "arguments", 256);
+        fields.put("arguments", new_field_arguments);
+    }
+}

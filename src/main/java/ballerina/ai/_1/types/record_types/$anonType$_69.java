@@ -1,0 +1,64 @@
+package ballerina.ai._1.types.record_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Same shape as the other llmResponse records, but a separate type object with its own name. Its
+ * field is filled in on the first get().
+ */
+public class $anonType$_69 {
+
+    private static volatile boolean loaded = false;
+    private static volatile boolean loading = false;
+
+    private $anonType$_69() {
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        // Only after the annotations are processed does the fast path in get() skip the lock.
+        loaded = true; // make it fully loaded
+        loading = false;
+    }
+
+    public static final BRecordType t = new BRecordType("record {| ballerina/ai:1.15.0:FunctionCall llmResponse; |}", "$anonType$_69", m0.m0, 2048L, true, 6);
+
+    public static BRecordType get() {
+        if (loaded) {
+            return t;
+        }
+        // A re-entrant call from this thread during setup returns t as it stands, to avoid
+        // recursing.
+        if (loading && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!loaded) {
+                loading = true;
+                BRecordType recordType = t;
+                LinkedHashMap fields = new LinkedHashMap<>();
+                addFields(fields);
+                recordType.setFields(fields);
+                // The record is closed, so it has no rest field.
+                recordType.restFieldType = null;
+                TypeInitializer.loadTypeAnnotations($anonType$_69::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    private static void addFields(LinkedHashMap fields) {
+        fields.put("llmResponse", new BField(ballerina.ai._1.constants.type_ref_types.FunctionCall.get(), "llmResponse", 256L));
+    }
+}

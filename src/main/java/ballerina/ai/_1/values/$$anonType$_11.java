@@ -1,0 +1,148 @@
+package ballerina.ai._1.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Record map with one fixed field, requests, kept as an ArrayValue; any other key goes to the
+ * parent map. requests always counts as present and cannot be removed.
+ */
+public final class $$anonType$_11<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+    ArrayValue requests;
+
+    public V get(Object key) {
+        // A key that is not a BString throws ClassCastException before any lookup.
+        return (V)this.get(((BString)key).getValue(), key);
+    }
+
+    public Object get(String fieldName, Object key) {
+        switch(fieldName) {
+            case "requests":
+                return this.requests;
+            default:
+                return super.get(key);
+        }
+    }
+
+    protected V putValue(K key, V value) {
+        return (V)this.putValue(((BString)key).getValue(), key, value);
+    }
+
+    protected Object putValue(String fieldName, Object key, Object value) {
+        Object previous;
+        switch(fieldName) {
+            case "requests":
+                previous = this.requests;
+                // A value that is not an ArrayValue throws ClassCastException and leaves requests
+                // unchanged.
+                this.requests = (ArrayValue)value;
+                return previous;
+            default:
+                return super.putValue(key, value);
+        }
+    }
+
+    public Set<Map.Entry<K, V>> entrySet() {
+        LinkedHashSet entries = new LinkedHashSet();
+        // requests comes first, then the parent's entries, matching the order of getKeys and
+        // values.
+        this.addEntry(entries);
+        entries.addAll(super.entrySet());
+        return entries;
+    }
+
+    private void addEntry(LinkedHashSet entries) {
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("requests"), this.requests));
+    }
+
+    public boolean containsKey(Object key) {
+        return this.containsKey(((BString)key).getValue(), key);
+    }
+
+    public boolean containsKey(String fieldName, Object key) {
+        switch(fieldName) {
+            case "requests":
+                // Present even while requests is null.
+                return true;
+            default:
+                return super.containsKey(key);
+        }
+    }
+
+    public Collection<V> values() {
+        List values = new ArrayList();
+        this.values(values);
+        values.addAll(super.values());
+        return values;
+    }
+
+    private void values(Collection values) {
+        values.add(this.requests);
+    }
+
+    public int size() {
+        int size = super.size();
+        // Counts requests, so an empty parent map gives a size of 1.
+        size += 1;
+        return size;
+    }
+
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    public V remove(Object key) {
+        String fieldName = ((BString)key).getValue();
+        // The freeze check runs before the field switch, so it covers requests and extra keys
+        // alike.
+        this.validateFreezeStatus();
+        return (V)this.remove(fieldName, key);
+    }
+
+    protected Object remove(String fieldName, Object key) {
+        switch(fieldName) {
+            case "requests":
+                // requests can only be overwritten, never removed.
+                throw new UnsupportedOperationException();
+            default:
+                return super.remove(key);
+        }
+    }
+
+    public K[] getKeys() {
+        LinkedHashSet keys = new LinkedHashSet();
+        this.getKeys(keys);
+        keys.addAll(super.keySet());
+        return (K[]) keys.toArray(new BString[keys.size()]);
+    }
+
+    private void getKeys(LinkedHashSet keys) {
+        keys.add(StringUtils.fromString("requests"));
+    }
+
+    public void populateInitialValues(BMapInitialValueEntry[] entries) {
+        super.populateInitialValues(entries);
+    }
+
+    public $$anonType$_11(TypedescValue typedesc) {
+        super(typedesc);
+    }
+
+    public $$anonType$_11(Type type) {
+        super(type);
+    }
+}

@@ -154,7 +154,7 @@ public final class $ParameterInfo<K, V> extends MapValueImpl<K, V> implements Ma
         LinkedHashSet keys = new LinkedHashSet();
         this.getKeys(keys);
         keys.addAll(super.keySet());
-        return keys.toArray(new BString[keys.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
     
     private void getKeys(LinkedHashSet keys) {

@@ -326,7 +326,7 @@ public final class $PendingApproval<K, V> extends MapValueImpl<K, V> implements 
         LinkedHashSet keys = new LinkedHashSet();
         this.getKeys(keys);
         keys.addAll(super.keySet());
-        return keys.toArray(new BString[keys.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
     
     private void getKeys(LinkedHashSet keys) {

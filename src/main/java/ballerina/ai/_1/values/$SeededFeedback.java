@@ -181,7 +181,7 @@ public final class $SeededFeedback<K, V> extends MapValueImpl<K, V> implements M
         getKeys(keys);
         keys.addAll(super.keySet());
         // Declared names come first, then inherited keys, in one BString[] array.
-        return keys.toArray(new BString[keys.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
     private void getKeys(LinkedHashSet keys) {

@@ -178,7 +178,7 @@ public final class $StoredIteration<K, V> extends MapValueImpl<K, V> implements 
         getKeys(keys);
         keys.addAll(super.keySet());
         // Declared names come first, then inherited keys, in one BString[] array.
-        return keys.toArray(new BString[keys.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
     private void getKeys(LinkedHashSet keys) {

@@ -326,7 +326,7 @@ public final class $StoredPendingApproval<K, V> extends MapValueImpl<K, V> imple
         getKeys(keys);
         keys.addAll(super.keySet());
         // Declared names come first, then inherited keys, in one BString[] array.
-        return keys.toArray(new BString[keys.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
     private void getKeys(LinkedHashSet keys) {

@@ -1,0 +1,11 @@
+package ballerina.ai._1.constants.array_types;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+/** Array type QueryMatch[], built when the class loads. */
+public class t29 {
+	public static final BArrayType t = new BArrayType(ballerina.ai._1.types.record_types.QueryMatch.get(), -1, false, 6);
+
+	private t29() {
+	}
+}

@@ -1,0 +1,11 @@
+package ballerina.ai._1.constants.array_types;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+/** Array type ChatInteractiveMessage[], built when the class loads. */
+public class t35 {
+	public static final BArrayType t = new BArrayType(ballerina.ai._1.constants.type_ref_types.ChatInteractiveMessage.get(), -1, false, 0);
+
+	private t35() {
+	}
+}

@@ -1,0 +1,11 @@
+package ballerina.ai._1.constants.array_types;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+/** Array type ToolInfo[], built when the class loads. */
+public class t37 {
+	public static final BArrayType t = new BArrayType(ballerina.ai._1.types.record_types.ToolInfo.get(), -1, false, 6);
+
+	private t37() {
+	}
+}

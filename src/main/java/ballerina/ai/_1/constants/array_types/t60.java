@@ -1,0 +1,12 @@
+package ballerina.ai._1.constants.array_types;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BArrayType;
+
+/** Array type the tools of an agent: toolkits, tool configs and functions, built when the class loads. */
+public class t60 {
+	public static final BArrayType t = new BArrayType(PredefinedTypes.TYPE_ANY, -1, false, 0);
+
+	private t60() {
+	}
+}

@@ -1,0 +1,11 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.type_ref_types.OverflowHandlerConfiguration;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $ShortTermMemory_ShortTermMemory_init_overflowConfiguration {
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, OverflowHandlerConfiguration.get(), 32L, "$ShortTermMemory_ShortTermMemory_init_overflowConfiguration");
+}

@@ -1,0 +1,11 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.type_ref_types.RequiresApproval;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $ToolAnnotationConfig_$r$ToolAnnotationConfig$r$requiresApproval {
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, RequiresApproval.get(), 32L, "$ToolAnnotationConfig_$r$ToolAnnotationConfig$r$requiresApproval");
+}

@@ -1,0 +1,14 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.type_ref_types.FunctionTool;
+import ballerina.ai._1.types.object_types.Context;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BMapType;
+
+public class executeTool {
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] {new Parameter("func", false, null, FunctionTool.get()), new Parameter("input", false, null, new BMapType(PredefinedTypes.TYPE_JSON, false)), new Parameter("context", true, "$executeTool_context", Context.get())}, null, PredefinedTypes.TYPE_ANY, 536870944L, "executeTool");
+}

@@ -1,0 +1,11 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class generateVerifier {
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] {new Parameter("length", false, null, PredefinedTypes.TYPE_INT)}, null, PredefinedTypes.TYPE_STRING, 536870944L, "generateVerifier");
+}

@@ -1,0 +1,13 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class getPathForQueryParam {
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] {new Parameter("parameters", false, null, PredefinedTypes.TYPE_ANY), new Parameter("encodingMap", true, "$getPathForQueryParam_encodingMap", new BMapType(PredefinedTypes.TYPE_ANY, false))}, null, new BUnionType(PredefinedTypes.TYPE_STRING, PredefinedTypes.TYPE_ERROR), 536870944L, "getPathForQueryParam");
+}

@@ -1,0 +1,15 @@
+package ballerina.ai._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/** One shared string constant. */
+public class s318 {
+	public static BString s;
+	static {
+		s = new BmpStringValue("VECTOR_KNOWLDEGE_BASE");
+	}
+
+	private s318() {
+	}
+}

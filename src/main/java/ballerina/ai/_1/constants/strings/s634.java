@@ -1,0 +1,15 @@
+package ballerina.ai._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/** One shared string constant. */
+public class s634 {
+	public static BString s;
+	static {
+		s = new BmpStringValue("NO_FILTER");
+	}
+
+	private s634() {
+	}
+}

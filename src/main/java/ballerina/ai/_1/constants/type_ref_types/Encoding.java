@@ -1,0 +1,33 @@
+package ballerina.ai._1.constants.type_ref_types;
+
+import ballerina.ai._1.constants.modules.m0;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/** Reference Encoding to the Encoding record type; set on the first get(). */
+public class Encoding {
+	private static volatile boolean initialized;
+	private static boolean initializing;
+	private static final BTypeReferenceType type = new BTypeReferenceType("Encoding", m0.m0, 6, false);
+
+	private Encoding() {
+	}
+
+	public static BTypeReferenceType get() {
+		if (!initialized) {
+			TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+			try {
+				if (!initializing) {
+					initializing = true;
+					type.setReferredType(ballerina.ai._1.types.record_types.Encoding.get());
+					TypeInitializer.loadTypeAnnotations();
+					initialized = true;
+				}
+			} finally {
+				TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+			}
+		}
+		return type;
+	}
+}

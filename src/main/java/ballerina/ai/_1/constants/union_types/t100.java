@@ -1,0 +1,34 @@
+package ballerina.ai._1.constants.union_types;
+
+import ballerina.ai._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/** Anonymous union: a request body or a reference; built on the first get(). */
+public class t100 {
+	private static volatile boolean initialized;
+	private static boolean initializing;
+	public static final BUnionType t = new BUnionType("", m0.m0, 7, false, 0L);
+
+	private t100() {
+	}
+
+	public static BUnionType get() {
+		if (!initialized) {
+			TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+			try {
+				if (!initializing) {
+					initializing = true;
+					t.setMemberTypes(new Type[]{ballerina.ai._1.types.record_types.RequestBody.get(), ballerina.ai._1.types.record_types.Reference.get(), PredefinedTypes.TYPE_ANYDATA});
+					initialized = true;
+				}
+			} finally {
+				TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+			}
+		}
+		return t;
+	}
+}

@@ -1,0 +1,33 @@
+package ballerina.ai._1.constants.union_types;
+
+import ballerina.ai._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/** Anonymous union: a tool loading strategy; built on the first get(). */
+public class t150 {
+	private static volatile boolean initialized;
+	private static boolean initializing;
+	public static final BUnionType t = new BUnionType("", m0.m0, 6, false, 0L);
+
+	private t150() {
+	}
+
+	public static BUnionType get() {
+		if (!initialized) {
+			TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+			try {
+				if (!initializing) {
+					initializing = true;
+					t.setMemberTypes(new Type[]{ballerina.ai._1.types.union_types.$anonType$LLM_FILTER$_0.get(), ballerina.ai._1.types.union_types.$anonType$NO_FILTER$_0.get()});
+					initialized = true;
+				}
+			} finally {
+				TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+			}
+		}
+		return t;
+	}
+}

@@ -1,0 +1,22 @@
+package ballerina.ai._1.identifiers.global_vars;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.lambdas.$29ai;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/** Function pointer to the default of a record field. */
+public class $AgentIdAuthConfig_$r$AgentIdAuthConfig$r$isPkceEnabled {
+
+    public static FPValue v = new FPValue(
+            $29ai::$AgentIdAuthConfig_$r$AgentIdAuthConfig$r$isPkceEnabled$lambda91$,
+            new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$AgentIdAuthConfig_$r$AgentIdAuthConfig$r$isPkceEnabled"),
+            null,
+            true);
+
+    private $AgentIdAuthConfig_$r$AgentIdAuthConfig$r$isPkceEnabled() {
+    }
+}

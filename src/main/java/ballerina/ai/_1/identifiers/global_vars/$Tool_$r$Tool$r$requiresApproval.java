@@ -1,0 +1,22 @@
+package ballerina.ai._1.identifiers.global_vars;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.type_ref_types.RequiresApproval;
+import ballerina.ai._1.lambdas.$29ai;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/** Function pointer to the default of a record field. */
+public class $Tool_$r$Tool$r$requiresApproval {
+
+    public static FPValue v = new FPValue(
+            $29ai::$Tool_$r$Tool$r$requiresApproval$lambda59$,
+            new BFunctionType(m0.m0, new Parameter[0], null, RequiresApproval.get(), 32L, "$Tool_$r$Tool$r$requiresApproval"),
+            null,
+            true);
+
+    private $Tool_$r$Tool$r$requiresApproval() {
+    }
+}

@@ -1,0 +1,48 @@
+package ballerina.ai._1.types.record_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.*;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.*;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.*;
+
+/** Type of the ChatRespMessage record. */
+public class ChatRespMessage {
+
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    public static final BRecordType t = new BRecordType("ChatRespMessage", "ChatRespMessage", m0.m0, 1L, true, 6);
+
+    private ChatRespMessage() {
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized || initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                LinkedHashMap<String, Field> f = new LinkedHashMap<>();
+                f.put("message", new BField(PredefinedTypes.TYPE_STRING, "message", 274877907201L));
+                t.setFields(f);
+                t.restFieldType = null;
+                TypeInitializer.loadTypeAnnotations(ChatRespMessage::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+}

@@ -1,0 +1,51 @@
+package ballerina.ai._1.types.record_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.*;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.*;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.*;
+
+/** Type of the HttpOutput record. */
+public class HttpOutput {
+
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    public static final BRecordType t = new BRecordType("HttpOutput", "HttpOutput", m0.m0, 1L, true, 6);
+
+    private HttpOutput() {
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized || initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                LinkedHashMap<String, Field> f = new LinkedHashMap<>();
+                f.put("code", new BField(PredefinedTypes.TYPE_INT, "code", 274877907201L));
+                f.put("path", new BField(PredefinedTypes.TYPE_STRING, "path", 274877907201L));
+                f.put("headers", new BField($anonType$headers$HttpOutput$_0.get(), "headers", 274877911041L));
+                f.put("body", new BField(PredefinedTypes.TYPE_JSON, "body", 274877911041L));
+                t.setFields(f);
+                t.restFieldType = null;
+                TypeInitializer.loadTypeAnnotations(HttpOutput::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+}

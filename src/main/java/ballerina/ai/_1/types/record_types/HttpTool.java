@@ -1,0 +1,54 @@
+package ballerina.ai._1.types.record_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.*;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.*;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.*;
+
+/** Type of the HttpTool record. */
+public class HttpTool {
+
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    public static final BRecordType t = new BRecordType("HttpTool", "HttpTool", m0.m0, 1L, true, 6);
+
+    private HttpTool() {
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized || initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                LinkedHashMap<String, Field> f = new LinkedHashMap<>();
+                f.put("name", new BField(PredefinedTypes.TYPE_STRING, "name", 274877907201L));
+                f.put("description", new BField(PredefinedTypes.TYPE_STRING, "description", 274877907201L));
+                f.put("method", new BField(PredefinedTypes.TYPE_STRING, "method", 274877907201L));
+                f.put("path", new BField(PredefinedTypes.TYPE_STRING, "path", 274877907201L));
+                f.put("parameters", new BField(new BMapType(ballerina.ai._1.constants.type_ref_types.ParameterSchema.get(), false), "parameters", 274877911041L));
+                f.put("requestBody", new BField(RequestBodySchema.get(), "requestBody", 274877911041L));
+                t.setFields(f);
+                t.restFieldType = null;
+                t.setImmutableType(new BIntersectionType("", m0.m0, new Type[]{HttpTool.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047ai_00581_0058HttpTool___readonly_.get(), 6, true));
+                TypeInitializer.loadTypeAnnotations(HttpTool::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+}

@@ -1,0 +1,50 @@
+package ballerina.ai._1.types.record_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.*;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.*;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.*;
+
+/** Type of the JsonSchema record. */
+public class JsonSchema {
+
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    public static final BRecordType t = new BRecordType("JsonSchema", "JsonSchema", m0.m0, 1L, true, 6);
+
+    private JsonSchema() {
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized || initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                LinkedHashMap<String, Field> f = new LinkedHashMap<>();
+                f.put("type", new BField(PredefinedTypes.TYPE_STRING, "type", 274877907201L));
+                f.put("required", new BField(ballerina.ai._1.constants.array_types.t12.t, "required", 274877911041L));
+                f.put("properties", new BField(new BMapType(ballerina.ai._1.constants.type_ref_types.JsonSubSchema.get(), false), "properties", 274877907201L));
+                t.setFields(f);
+                t.restFieldType = null;
+                TypeInitializer.loadTypeAnnotations(JsonSchema::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+}

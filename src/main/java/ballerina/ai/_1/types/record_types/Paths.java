@@ -1,0 +1,54 @@
+package ballerina.ai._1.types.record_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.*;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.*;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.*;
+
+/** Type of the Paths record. */
+public class Paths {
+
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    public static final BRecordType t = new BRecordType("Paths", "Paths", m0.m0, 1L, false, 6);
+
+    private Paths() {
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized || initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                LinkedHashMap<String, Field> f = new LinkedHashMap<>();
+                t.setFields(f);
+                t.restFieldType = u(PathItem.get(), Reference.get());
+                TypeInitializer.loadTypeAnnotations(Paths::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    private static Type u(Type... members) {
+        BUnionType union = new BUnionType("", m0.m0, 6, false, 0L);
+        union.setMemberTypes(members);
+        union.setOriginalMemberTypes(members);
+        return union;
+    }
+}

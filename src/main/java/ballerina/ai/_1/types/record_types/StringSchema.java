@@ -1,0 +1,65 @@
+package ballerina.ai._1.types.record_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.*;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.*;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.*;
+
+/** Type of the StringSchema record. */
+public class StringSchema {
+
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    public static final BRecordType t = new BRecordType("StringSchema", "StringSchema", m0.m0, 1L, false, 6);
+
+    private StringSchema() {
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized || initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                LinkedHashMap<String, Field> f = new LinkedHashMap<>();
+                f.put("type", new BField(lit(ballerina.ai._1.constants.strings.s490.s), "type", 274877906945L));
+                f.put("format", new BField(PredefinedTypes.TYPE_STRING, "format", 274877911041L));
+                f.put("pattern", new BField(PredefinedTypes.TYPE_STRING, "pattern", 274877911041L));
+                f.put("minLength", new BField(PredefinedTypes.TYPE_INT, "minLength", 274877911041L));
+                f.put("maxLength", new BField(PredefinedTypes.TYPE_INT, "maxLength", 274877911041L));
+                f.put("enum", new BField(ballerina.ai._1.constants.array_types.t12.t, "enum", 274877911041L));
+                f.put("description", new BField(PredefinedTypes.TYPE_STRING, "description", 274877911041L));
+                f.put("default", new BField(PredefinedTypes.TYPE_JSON, "default", 274877911041L));
+                f.put("nullable", new BField(PredefinedTypes.TYPE_BOOLEAN, "nullable", 274877911041L));
+                f.put("xml", new BField(ballerina.ai._1.constants.type_ref_types.XmlSchema.get(), "xml", 274877911041L));
+                f.put("$ref", new BField(PredefinedTypes.TYPE_NEVER, "$ref", 274877911041L));
+                t.setFields(f);
+                LinkedHashMap<String, Object> d = new LinkedHashMap<>();
+                d.put("type", ballerina.ai._1.identifiers.global_vars.$StringSchema_$r$StringSchema$r$type.v);
+                t.setDefaultValues(d);
+                t.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                TypeInitializer.loadTypeAnnotations(StringSchema::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    private static Type lit(Object... values) {
+        return new BFiniteType("", "", new LinkedHashSet<Object>(Arrays.asList(values)), 6);
+    }
+}

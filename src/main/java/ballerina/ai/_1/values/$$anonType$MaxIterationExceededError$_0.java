@@ -1,0 +1,18 @@
+package ballerina.ai._1.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/** Value of the record type $anonType$MaxIterationExceededError$_0; its fields are kept in the map. */
+public final class $$anonType$MaxIterationExceededError$_0<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    public $$anonType$MaxIterationExceededError$_0(Type type) {
+        super(type);
+    }
+
+    public $$anonType$MaxIterationExceededError$_0(TypedescValue typedesc) {
+        super(typedesc.getDescribingType());
+    }
+}

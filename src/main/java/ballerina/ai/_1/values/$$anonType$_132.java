@@ -1,0 +1,13 @@
+package ballerina.ai._1.values;
+
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/** Value of the record type $anonType$_132; its fields are kept in the map. */
+public final class $$anonType$_132<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    public $$anonType$_132(TypedescValue typedesc) {
+        super(typedesc.getDescribingType());
+    }
+}

@@ -1,0 +1,13 @@
+package ballerina.ai._1.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+/** Value of the record type Scopes; its fields are kept in the map. */
+public final class $Scopes<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    public $Scopes(Type type) {
+        super(type);
+    }
+}

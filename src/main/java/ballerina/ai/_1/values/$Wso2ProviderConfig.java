@@ -1,0 +1,13 @@
+package ballerina.ai._1.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+/** Value of the record type Wso2ProviderConfig; its fields are kept in the map. */
+public final class $Wso2ProviderConfig<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    public $Wso2ProviderConfig(Type type) {
+        super(type);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the HTTP module's CertKey type reference.
+package ballerina.http._2.constants.type_ref_types;
+
+import ballerina.http._2.types.Http;
+
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+public final class CertKey {
+    private CertKey() {
+    }
+
+    public static BTypeReferenceType get() {
+        return Http.ref("CertKey");
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the HTTP module's default of CacheConfig.capacity.
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http._2.lambdas.defaults;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public final class $CacheConfig_$r$CacheConfig$r$capacity {
+    public static FPValue v = defaults.fp("CacheConfig", "capacity");
+
+    private $CacheConfig_$r$CacheConfig$r$capacity() {
+    }
+}

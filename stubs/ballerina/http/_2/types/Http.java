@@ -87,7 +87,8 @@ public final class Http {
             case "HttpVersion" -> fin(n, "1.0", "1.1", "2.0");
             case "Compression", "KeepAlive", "Chunking" -> fin(n, "AUTO", "ALWAYS", "NEVER");
             case "Client" -> obj(new BClientType(n, M, 1L));
-            case "Response" -> obj(new BObjectType(n, M, 1L));
+            case "Listener" -> obj(new BObjectType(n, M, 1L));
+            case "Response" -> obj(new BObjectType(n, M, 1L), "statusCode", INT);
             case "StatusForbidden" -> obj(new BObjectType(n, M, 1L), "code", INT);
             default -> throw new IllegalArgumentException("No HTTP type " + n);
         };

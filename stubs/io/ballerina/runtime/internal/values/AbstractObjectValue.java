@@ -60,6 +60,18 @@ public abstract class AbstractObjectValue implements BObject {
         }
     }
 
+    private final Map<String, Object> nativeData = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Keeps a native value on the object under a key. */
+    public void addNativeData(String key, Object data) {
+        nativeData.put(key, data);
+    }
+
+    /** The native value kept under the key, or null. */
+    public Object getNativeData(String key) {
+        return nativeData.get(key);
+    }
+
     @Override
     public boolean isFrozen() {
         return frozen;

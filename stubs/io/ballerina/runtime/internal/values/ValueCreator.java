@@ -31,6 +31,11 @@ public abstract class ValueCreator {
         CREATORS.put(getLookupKey(org, module, version, isTestPkg), creator);
     }
 
+    /** Drops the creator registered under the key. */
+    public static void removeValueCreator(String key) {
+        CREATORS.remove(key);
+    }
+
     public static boolean containsValueCreator(String key) {
         return CREATORS.containsKey(key);
     }

@@ -8,5 +8,5 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class $lambda$_0 {
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] {new Parameter("val", false, null, Type.get())}, null, PredefinedTypes.TYPE_ANY, 536870944L, "$lambda$_0");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] {new Parameter("val", false, null, Type.get())}, null, PredefinedTypes.TYPE_STRING, 536870944L, "$lambda$_0");
 }

@@ -10,5 +10,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 public class getCode {
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] {new Parameter("authConfig", false, null, AgentIdAuthConfig.get()), new Parameter("pkce", false, null, PredefinedTypes.TYPE_ANY), new Parameter("httpClient", false, null, Client.get())}, null, new BUnionType(PredefinedTypes.TYPE_STRING, PredefinedTypes.TYPE_ERROR), 536870944L, "getCode");
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[] {new Parameter("authConfig", false, null, AgentIdAuthConfig.get()), new Parameter("flow", false, null, new io.ballerina.runtime.internal.types.BMapType(PredefinedTypes.TYPE_ANYDATA, false)), new Parameter("httpClient", false, null, Client.get())}, null, new BUnionType(PredefinedTypes.TYPE_STRING, PredefinedTypes.TYPE_ERROR), 536870944L, "getCode");
 }

@@ -22,7 +22,7 @@ public class t156 {
 			try {
 				if (!initializing) {
 					initializing = true;
-					t.setMemberTypes(new Type[]{PredefinedTypes.TYPE_STRING, ballerina.ai._1.constants.type_ref_types.Prompt.get()});
+					t.setMemberTypes(new Type[]{PredefinedTypes.TYPE_STRING, ballerina.ai._1.constants.type_ref_types.Prompt.get(), ballerina.ai._1.constants.type_ref_types.Resume.get()});
 					initialized = true;
 				}
 			} finally {

@@ -41,9 +41,15 @@ public class $anonType$_6 {
         try {
             if (!initialized) {
                 initializing = true;
-                t.setFields(new LinkedHashMap<>());
+                LinkedHashMap<String, io.ballerina.runtime.api.types.Field> fields = new LinkedHashMap<>();
+                fields.put("strings", new io.ballerina.runtime.internal.types.BField(ballerina.ai._1.constants.array_types.t12.t, "strings", 274877906949L));
+                fields.put("insertions", new io.ballerina.runtime.internal.types.BField(ballerina.ai._1.constants.array_types.t64.t, "insertions", 274877906949L));
+                t.setFields(fields);
                 t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
                 t.setMethods(new BMethodType[0]);
+                io.ballerina.runtime.internal.types.BTypeIdSet typeIdSet = new io.ballerina.runtime.internal.types.BTypeIdSet();
+                typeIdSet.add(m0.m0, "Prompt", true);
+                t.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations($anonType$_6::loadAnnotations);
             }
         } finally {

@@ -7,6 +7,7 @@ import ballerina.ai._1.constants.union_types.t47;
 import ballerina.ai._1.constants.union_types.t5;
 import ballerina.ai._1.constants.union_types.t65;
 import ballerina.ai._1.identifiers.global_vars.$annotation_data;
+import ballerina.ai._1.types.record_types.HttpTool;
 import ballerina.http._2.types.object_types.Client;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -54,7 +55,9 @@ public class HttpServiceToolKit {
                 initializing = true;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 fields.put("httpClient", new BField(Client.get(), "httpClient", 274877907972L));
-                fields.put("tools", new BField(PredefinedTypes.TYPE_ANYDATA, "tools", 274877907972L));
+                fields.put("tools", new BField(t39.t, "tools", 274877907972L));
+                fields.put("headers", new BField(new BMapType(t65.get(), false), "headers", 274877907972L));
+                fields.put("httpTools", new BField(new BMapType(HttpTool.get(), false), "httpTools", 274877907972L));
                 t.setFields(fields);
                 t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("serviceUrl", false, null, PredefinedTypes.TYPE_STRING), new Parameter("tools", false, null, PredefinedTypes.TYPE_ANYDATA), new Parameter("clientConfig", true, "$HttpServiceToolKit_HttpServiceToolKit_init_clientConfig", PredefinedTypes.TYPE_ANYDATA), new Parameter("headers", true, "$HttpServiceToolKit_HttpServiceToolKit_init_headers", new BMapType(t65.get(), false))}, null, t5.get(), 536870944L, ""), 9L));
                 t.setInitMethod(new BMethodType("init", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("serviceUrl", false, null, PredefinedTypes.TYPE_STRING), new Parameter("tools", false, null, PredefinedTypes.TYPE_ANYDATA), new Parameter("clientConfig", true, "$HttpServiceToolKit_HttpServiceToolKit_init_clientConfig", PredefinedTypes.TYPE_ANYDATA), new Parameter("headers", true, "$HttpServiceToolKit_HttpServiceToolKit_init_headers", new BMapType(t65.get(), false))}, null, t5.get(), 536870944L, ""), 536870921L));

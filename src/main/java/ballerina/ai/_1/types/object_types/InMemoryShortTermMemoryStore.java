@@ -57,7 +57,7 @@ public class InMemoryShortTermMemoryStore {
                 LinkedHashMap fields = new LinkedHashMap<>();
                 fields.put("size", new BField(PredefinedTypes.TYPE_INT, "size", 274877907972L));
                 fields.put("messages", new BField(new BMapType(PredefinedTypes.TYPE_ANY, false), "messages", 274877907972L));
-                fields.put("checkpoints", new BField(new BMapType(PendingApproval.get(), false), "checkpoints", 274877907972L));
+                fields.put("checkpoints", new BField(new BMapType(ballerina.ai._1.types.record_types.StoredPendingApproval.get(), false), "checkpoints", 274877907972L));
                 t.setFields(fields);
                 t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("size", true, "$InMemoryShortTermMemoryStore_InMemoryShortTermMemoryStore_init_size", PredefinedTypes.TYPE_INT)}, null, t5.get(), 536870944L, ""), 9L));
                 t.setInitMethod(new BMethodType("init", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("size", true, "$InMemoryShortTermMemoryStore_InMemoryShortTermMemoryStore_init_size", PredefinedTypes.TYPE_INT)}, null, t5.get(), 536870944L, ""), 536870921L));

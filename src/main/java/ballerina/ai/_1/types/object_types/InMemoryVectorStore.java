@@ -50,7 +50,7 @@ public class InMemoryVectorStore {
             if (!initialized) {
                 initializing = true;
                 LinkedHashMap fields = new LinkedHashMap<>();
-                fields.put("entries", new BField(PredefinedTypes.TYPE_ANYDATA, "entries", 274877907968L));
+                fields.put("entries", new BField(new io.ballerina.runtime.internal.types.BArrayType(ballerina.ai._1.types.record_types.InMemoryVectorEntry.get()), "entries", 274877907968L));
                 fields.put("similarityMetric", new BField(t89.get(), "similarityMetric", 274877907972L));
                 t.setFields(fields);
                 t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("similarityMetric", true, "$InMemoryVectorStore_InMemoryVectorStore_init_similarityMetric", t89.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
@@ -71,8 +71,8 @@ public class InMemoryVectorStore {
     }
 
     public static void $populateInMemoryVectorStore$attachedFunctions0(BMethodType[] methods) {
-        methods[0] = new BMethodType("add", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("entries", false, null, PredefinedTypes.TYPE_ANYDATA)}, null, t5.get(), 536870944L, ""), 536870925L);
-        methods[1] = new BMethodType("query", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("query", false, null, PredefinedTypes.TYPE_ANYDATA)}, null, u(t28.t, PredefinedTypes.TYPE_ERROR), 536870944L, ""), 536870925L);
+        methods[0] = new BMethodType("add", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("entries", false, null, new io.ballerina.runtime.internal.types.BArrayType(ballerina.ai._1.types.record_types.VectorEntry.get()))}, null, t5.get(), 536870944L, ""), 536870925L);
+        methods[1] = new BMethodType("query", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("query", false, null, ballerina.ai._1.types.record_types.VectorStoreQuery.get())}, null, u(t28.t, PredefinedTypes.TYPE_ERROR), 536870944L, ""), 536870925L);
         methods[2] = new BMethodType("delete", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("ids", false, null, u(PredefinedTypes.TYPE_STRING, t12.t))}, null, t5.get(), 536870944L, ""), 536870925L);
     }
 

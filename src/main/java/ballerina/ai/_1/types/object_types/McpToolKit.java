@@ -53,6 +53,7 @@ public class McpToolKit {
                 LinkedHashMap fields = new LinkedHashMap<>();
                 fields.put("mcpClient", new BField(PredefinedTypes.TYPE_ANY, "mcpClient", 274877907972L));
                 fields.put("permittedTools", new BField(t70.get(), "permittedTools", 274877907972L));
+                fields.put("tools", new BField(t39.t, "tools", 274877907972L));
                 t.setFields(fields);
                 t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("serverUrl", false, null, PredefinedTypes.TYPE_STRING), new Parameter("permittedTools", true, "$McpToolKit_McpToolKit_init_permittedTools", t70.get()), new Parameter("info", true, "$McpToolKit_McpToolKit_init_info", PredefinedTypes.TYPE_ANYDATA)}, null, t5.get(), 536870944L, ""), 9L));
                 t.setInitMethod(new BMethodType("init", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("serverUrl", false, null, PredefinedTypes.TYPE_STRING), new Parameter("permittedTools", true, "$McpToolKit_McpToolKit_init_permittedTools", t70.get()), new Parameter("info", true, "$McpToolKit_McpToolKit_init_info", PredefinedTypes.TYPE_ANYDATA)}, null, t5.get(), 536870944L, ""), 536870921L));

@@ -48,6 +48,7 @@ public class OpenApiSpecVisitor {
                 LinkedHashMap fields = new LinkedHashMap<>();
                 fields.put("tools", new BField(PredefinedTypes.TYPE_ANYDATA, "tools", 274877907968L));
                 fields.put("additionalInfoFlags", new BField(AdditionInfoFlags.get(), "additionalInfoFlags", 274877907972L));
+                fields.put("components", new BField(new io.ballerina.runtime.internal.types.BMapType(PredefinedTypes.TYPE_ANYDATA, false), "components", 274877907968L));
                 t.setFields(fields);
                 t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("additionalInfoFlags", true, "$OpenApiSpecVisitor_OpenApiSpecVisitor_init_additionalInfoFlags", AdditionInfoFlags.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
                 t.setInitMethod(new BMethodType("init", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("additionalInfoFlags", true, "$OpenApiSpecVisitor_OpenApiSpecVisitor_init_additionalInfoFlags", AdditionInfoFlags.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));

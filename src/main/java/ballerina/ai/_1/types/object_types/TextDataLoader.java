@@ -2,7 +2,6 @@ package ballerina.ai._1.types.object_types;
 
 import ballerina.ai._1.constants.array_types.t12;
 import ballerina.ai._1.constants.modules.m0;
-import ballerina.ai._1.constants.union_types.t299;
 import ballerina.ai._1.constants.union_types.t5;
 import ballerina.ai._1.identifiers.global_vars.$annotation_data;
 
@@ -66,6 +65,6 @@ public class TextDataLoader {
     }
 
     public static void $populateTextDataLoader$attachedFunctions0(BMethodType[] methods) {
-        methods[0] = new BMethodType("load", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{}, null, t299.get(), 536870944L, ""), 536870925L);
+        methods[0] = new BMethodType("load", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{}, null, new io.ballerina.runtime.internal.types.BUnionType(ballerina.ai._1.types.record_types.Document.get(), new io.ballerina.runtime.internal.types.BArrayType(ballerina.ai._1.types.record_types.Document.get()), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_ERROR), 536870944L, ""), 536870925L);
     }
 }

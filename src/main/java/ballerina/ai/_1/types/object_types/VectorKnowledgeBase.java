@@ -73,6 +73,6 @@ public class VectorKnowledgeBase {
     public static void $populateVectorKnowledgeBase$attachedFunctions0(BMethodType[] methods) {
         methods[0] = new BMethodType("ingest", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("documents", false, null, PredefinedTypes.TYPE_ANYDATA)}, null, t5.get(), 536870944L, ""), 536870925L);
         methods[1] = new BMethodType("retrieve", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("query", false, null, PredefinedTypes.TYPE_STRING), new Parameter("topK", true, "$VectorKnowledgeBase_VectorKnowledgeBase_retrieve_topK", PredefinedTypes.TYPE_INT), new Parameter("filters", true, "$VectorKnowledgeBase_VectorKnowledgeBase_retrieve_filters", t177.get())}, null, t178.get(), 536870944L, ""), 536870925L);
-        methods[2] = new BMethodType("delete", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("filters", false, null, PredefinedTypes.TYPE_ANYDATA)}, null, t5.get(), 536870944L, ""), 536870925L);
+        methods[2] = new BMethodType("delete", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("filters", false, null, ballerina.ai._1.types.record_types.MetadataFilters.get())}, null, t5.get(), 536870944L, ""), 536870925L);
     }
 }

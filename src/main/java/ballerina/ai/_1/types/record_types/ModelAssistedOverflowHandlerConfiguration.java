@@ -37,7 +37,7 @@ public class ModelAssistedOverflowHandlerConfiguration {
                 initializing = true;
                 LinkedHashMap<String, Field> f = new LinkedHashMap<>();
                 f.put("model", new BField(ballerina.ai._1.constants.type_ref_types.ModelProvider.get(), "model", 274877911041L));
-                f.put("prompt", new BField(PredefinedTypes.TYPE_STRING, "prompt", 274877906945L));
+                f.put("prompt", new BField(ballerina.ai._1.constants.type_ref_types.Prompt.get(), "prompt", 274877906945L));
                 t.setFields(f);
                 LinkedHashMap<String, Object> d = new LinkedHashMap<>();
                 d.put("prompt", new FPValue(ballerina.ai._1.lambdas.$29ai::$ModelAssistedOverflowHandlerConfiguration_$r$ModelAssistedOverflowHandlerConfiguration$r$prompt$lambda62$, (BFunctionType) ballerina.ai._1.constants.function_types.$ModelAssistedOverflowHandlerConfiguration_$r$ModelAssistedOverflowHandlerConfiguration$r$prompt.v, null, true));

@@ -207,4 +207,11 @@ class AgentTest {
         assertEquals("Maximum iterations reached without a final answer", error.getErrorMessage().getValue());
         assertEquals(1L, ((ArrayValue) get(error.getDetails(), "steps")).size());
     }
+
+    @Test
+    void aRunGivenOnlyItsQueryFillsTheOtherArgumentsFromTheirDefaults() throws Exception {
+        ModuleStart.creator();
+        BObject agent = agent("tools", tools(addTool("{\"description\": \"Adds two numbers\"}")));
+        assertEquals("The answer: add gave 5.", agent.call(strand, "run", s("Add the numbers 2 and 3")).toString());
+    }
 }

@@ -28,17 +28,20 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class EmbeddingProviderTest {
     static final ChatService SERVICE = new ChatService();
     static String url;
+    /** The module's own setting, put back when these tests end. */
+    static Object saved;
     final Strand strand = new Strand();
 
     @BeforeAll
     static void start() throws Exception {
+        saved = wso2ProviderConfig.v;
         url = SERVICE.start(0);
     }
 
     @AfterAll
     static void stop() {
         SERVICE.stop();
-        wso2ProviderConfig.v = null;
+        wso2ProviderConfig.v = saved;
     }
 
     static BString s(String text) {

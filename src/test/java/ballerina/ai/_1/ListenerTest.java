@@ -8,19 +8,16 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ballerina.ai._1.constants.modules.m0;
-import ballerina.ai._1.types.object_types.ChatDispatcherService;
-import ballerina.ai._1.types.object_types.Listener;
-import ballerina.ai._1.types.record_types.ChatRespMessage;
-import ballerina.ai._1.values.$Listener;
+import ballerina.ai._1.types.record_types.$anonType$Resume$_0;
+import ballerina.ai._1.types.union_types.DecisionMessage;
+import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.types.MethodType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.BalRuntime;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMethodType;
@@ -39,14 +36,13 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Chat over HTTP: a Listener serving chat services whose chat runs an agent over the stand-in service. */
+/** Job 15: a Listener serving chat services whose chat runs an agent over the stand-in service, and ChatClient. */
 class ListenerTest {
-    static final String KEY = ValueCreator.getLookupKey("ballerina", "ai", "1", false);
-    static final BalRuntime RUNTIME = new BalRuntime(m0.m0);
-    static final Strand OWNER = new Strand();
-    static boolean ownCreator;
+    static final Strand STRAND = new Strand();
+    static ValueCreator creator;
     static BObject listener;
-    static int port;
+    static BObject client;
+    static String url;
 
     /** A chat service: chat runs the agent on the message; decision, when its type has it, resumes the session's run. */
     static class Bot extends AbstractObjectValue {
@@ -65,10 +61,10 @@ class ListenerTest {
 
         public Object call(Strand s, String f, Object... a) {
             MapValue req = (MapValue) a[0];
-            Object query = f.equals("chat") ? req.get(s("message")) : agent_utils.rec(ballerina.ai._1.types.record_types.$anonType$Resume$_0.get(),
-                    s("tag"), new ballerina.ai._1.values.$ResumeTag(ballerina.ai._1.types.object_types.ResumeTag.get()), s("decisions"), req.get(s("decisions")));
-            Object answer = agent.call(s, "run", query, req.get(s("sessionId")), AgentTest.CONTEXT, new TypedescValueImpl(PredefinedTypes.TYPE_STRING));
-            return answer instanceof BError ? answer : agent_utils.rec(ChatRespMessage.get(), s("message"), answer);
+            Object query = f.equals("chat") ? req.get(s("message")) : agent_utils.rec($anonType$Resume$_0.get(), s("decisions"), req.get(s("decisions")));
+            Object answer = agent.call(s, "run", query, req.get(s("sessionId")), creator.createObjectValue("Context", s, new Object[0]),
+                    new TypedescValueImpl(PredefinedTypes.TYPE_STRING));
+            return answer instanceof BError ? answer : record("ChatRespMessage", "message", answer);
         }
 
         public Object get(BString f) { return null; }
@@ -76,68 +72,51 @@ class ListenerTest {
         public void set(BString f, Object v) { }
     }
 
-    /** Stands for ChatDispatcherService until the start: its resources do what that class's do, without observation. */
-    static class Dispatcher extends AbstractObjectValue {
-        Dispatcher() {
-            super(ChatDispatcherService.get());
+    static MapValue<Object, Object> record(String name, Object... fields) {
+        MapValue<Object, Object> value = (MapValue) creator.createRecordValue(name);
+        for (int i = 0; i < fields.length; i += 2) {
+            value.put(s((String) fields[i]), fields[i + 1]);
         }
-
-        public Object call(Strand s, String f, Object... a) {
-            MapValue req = (MapValue) a[0];
-            return dispatcher_service.toResponse(s, f.equals("$post$chat") ? utils.invokeChat(s, this, req) : utils.invokeDecision(s, this, req));
-        }
-
-        public Object get(BString f) { return null; }
-
-        public void set(BString f, Object v) { }
+        return value;
     }
 
     @BeforeAll
     static void start() throws Exception {
-        AgentTest.start();
-        ownCreator = !ValueCreator.containsValueCreator(KEY);
-        if (ownCreator) {
-            ValueCreator.addValueCreator("ballerina", "ai", "1", false, new ValueCreator(null) {
-                public Type getAnonType(int index, String name) { return null; }
-                public MapValue<String, Object> createRecordValue(String name) { return null; }
-                public BObject createObjectValue(String name, Strand s, Object[] args) { return new Dispatcher(); }
-                public BError createErrorValue(String name, BString message, BError cause, Object details) { return null; }
-                public Object call(Strand s, String name, Object[] args) { return null; }
-            });
-        }
+        creator = ModuleStart.creator();
+        int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        OWNER.scheduler = RUNTIME.scheduler;
-        BObject agent = AgentTest.agent("tools", AgentTest.tools(AgentTest.weatherTool(),
-                new AgentTest().addTool("{\"description\": \"Adds two numbers\", \"requiresApproval\": true}")));
-        listener = new $Listener(Listener.get());
-        listener.call(OWNER, "$init$", (long) port);
-        listener.call(OWNER, "attach", new Bot(agent, "chat", "decision"), s("bot"));
-        listener.call(OWNER, "attach", new Bot(agent, "chat"), s("plain"));
-        listener.call(OWNER, "start");
+        url = "http://127.0.0.1:" + port;
+        Object add = AgentTest.tool("add", "{\"description\": \"Adds two numbers\", \"requiresApproval\": true}", args -> (Long) args[1] + (Long) args[2],
+                new Parameter("a", false, null, PredefinedTypes.TYPE_INT), new Parameter("b", false, null, PredefinedTypes.TYPE_INT));
+        MapValue<Object, Object> config = record("AgentConfiguration", "systemPrompt", json("{\"role\": \"Helper\", \"instructions\": \"Answer with the tools.\"}"),
+                "model", creator.call(STRAND, "getDefaultModelProvider", new Object[0]), "tools", AgentTest.tools(AgentTest.weatherTool(), add));
+        BObject agent = creator.createObjectValue("Agent", STRAND, new Object[]{config});
+        listener = creator.createObjectValue("Listener", STRAND, new Object[]{(long) port});
+        listener.call(STRAND, "attach", new Bot(agent, "chat", "decision"), s("bot"));
+        listener.call(STRAND, "attach", new Bot(agent, "chat"), s("plain"));
+        listener.call(STRAND, "start");
+        client = creator.createObjectValue("ChatClient", STRAND, new Object[]{s(url + "/bot"), record("ChatClientConfiguration")});
     }
 
     @AfterAll
     static void stop() {
-        RUNTIME.runtimeRegistry.gracefulStop(OWNER);
-        if (ownCreator) {
-            ValueCreator.removeValueCreator(KEY);
-        }
-        AgentTest.stop();
+        listener.call(STRAND, "gracefulStop");
     }
 
     static HttpResponse<String> post(String path, String body) throws Exception {
-        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path))
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(url + path))
                 .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
     }
 
     @Test
-    void aChatPostGetsTheAgentsReply() throws Exception {
+    void aChatPostAndTheChatClientGetTheAgentsReply() throws Exception {
         HttpResponse<String> reply = post("/bot/chat", "{\"sessionId\": \"w\", \"message\": \"Get the weather of Paris\"}");
         assertEquals(201, reply.statusCode());
         assertEquals("The answer: getWeather gave Sunny in Paris.", get(json(reply.body()), "message").toString());
-        assertTrue(RUNTIME.runtimeRegistry.hasListeners());
+        Object answer = client.call(STRAND, "$post$chat", record("ChatReqMessage", "sessionId", s("c"), "message", s("Get the weather of Paris")));
+        assertEquals("The answer: getWeather gave Sunny in Paris.", get(answer, "message").toString());
     }
 
     @Test
@@ -146,8 +125,11 @@ class ListenerTest {
         assertEquals(403, paused.statusCode());
         assertEquals("add", get(json(paused.body()), "requests", "0", "toolName").toString());
         String id = get(json(paused.body()), "requests", "0", "id").toString();
-        HttpResponse<String> reply = post("/bot/decision", "{\"sessionId\": \"d\", \"decisions\": {\"" + id + "\": {\"outcome\": \"APPROVE\"}}}");
-        assertEquals("The answer: add gave 5.", get(json(reply.body()), "message").toString());
+        Object decision = value.cloneWithType(STRAND, json("{\"sessionId\": \"d\", \"decisions\": {\"" + id + "\": {\"outcome\": \"APPROVE\"}}}"),
+                new TypedescValueImpl(DecisionMessage.get()));
+        assertEquals("The answer: add gave 5.", get(client.call(STRAND, "$post$decision", decision), "message").toString());
+        // The client binds answers to ChatRespMessage only, so a paused run reaches it as an error.
+        assertInstanceOf(BError.class, client.call(STRAND, "$post$chat", record("ChatReqMessage", "sessionId", s("e"), "message", s("Add the numbers 4 and 5"))));
     }
 
     @Test
@@ -158,7 +140,7 @@ class ListenerTest {
         HttpResponse<String> noDecisions = post("/plain/decision", "{\"sessionId\": \"p\", \"decisions\": {}}");
         assertEquals(500, noDecisions.statusCode());
         assertEquals("The chat service takes no decisions", get(json(noDecisions.body()), "message").toString());
-        BError notAService = assertInstanceOf(BError.class, listener.call(OWNER, "attach", AgentTest.CONTEXT, s("none")));
+        BError notAService = assertInstanceOf(BError.class, listener.call(STRAND, "attach", AgentTest.CONTEXT, s("none")));
         assertEquals("A chat service must be an object with a chat method", notAService.getErrorMessage().getValue());
     }
 }

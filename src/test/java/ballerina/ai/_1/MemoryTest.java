@@ -185,6 +185,20 @@ class MemoryTest {
         assertEquals(List.of("u1"), texts(mem.call(strand, "get", A)));
     }
 
+    /** Job 3: without a configured prompt, overflow is summarised with the module's default prompt and model provider. */
+    @Test
+    void modelAssistedOverflowUsesTheDefaultPrompt() throws Exception {
+        io.ballerina.runtime.internal.values.ValueCreator creator = ModuleStart.creator();
+        MapValue<Object, Object> config = (MapValue) creator.createRecordValue("ModelAssistedOverflowHandlerConfiguration");
+        config.put(StringUtils.fromString("model"), creator.call(strand, "getDefaultModelProvider", new Object[0]));
+        org.junit.jupiter.api.Assertions.assertSame(ballerina.ai._1.identifiers.global_vars.defaultSummarizationPrompt.v, config.get(StringUtils.fromString("prompt")));
+        BObject mem = creator.createObjectValue("ShortTermMemory", strand, new Object[]{2L, config});
+        for (String t : new String[]{"u1", "a1", "u2"}) {
+            assertNull(mem.call(strand, "update", A, msg(t.startsWith("u") ? s74.s : s115.s, t)));
+        }
+        assertEquals(List.of("You said: user: u1 assistant: a1", "u2"), texts(mem.call(strand, "get", A)));
+    }
+
     @Test
     void conversationThreadsLoadFromAnEvalSet(@org.junit.jupiter.api.io.TempDir java.nio.file.Path dir) throws Exception {
         java.nio.file.Path file = dir.resolve("set.json");

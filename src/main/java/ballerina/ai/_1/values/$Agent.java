@@ -351,23 +351,44 @@ public class $Agent extends AbstractObjectValue implements BObject {
     public Object call(Strand strand, String name, Object... args) {
         return switch (name) {
             case "$init$", "init" -> $init$(strand, (MapValue) args[0]);
-            case "run" -> run(strand, args[0], arg(args, 1, () -> agent.$Agent_Agent_run_sessionId(strand, args[0])),
-                    arg(args, 2, () -> agent.$Agent_Agent_run_context(strand, args[0], (BString) args[1])),
-                    arg(args, 3, () -> agent.$Agent_Agent_run_td(strand, args[0], (BString) args[1], (BObject) args[2])));
-            case "runInternal" -> runInternal(strand, args[0], arg(args, 1, () -> agent.$Agent_Agent_runInternal_sessionId(strand, args[0])),
-                    arg(args, 2, () -> agent.$Agent_Agent_runInternal_context(strand, args[0], (BString) args[1])),
-                    arg(args, 3, () -> agent.$Agent_Agent_runInternal_td(strand, args[0], (BString) args[1], (BObject) args[2])));
+            case "run" -> {
+                Object[] a = fill(args, 4, x -> agent.$Agent_Agent_run_sessionId(strand, x[0]),
+                        x -> agent.$Agent_Agent_run_context(strand, x[0], (BString) x[1]),
+                        x -> agent.$Agent_Agent_run_td(strand, x[0], (BString) x[1], (BObject) x[2]));
+                yield run(strand, a[0], (BString) a[1], (BObject) a[2], (TypedescValue) a[3]);
+            }
+            case "runInternal" -> {
+                Object[] a = fill(args, 4, x -> agent.$Agent_Agent_runInternal_sessionId(strand, x[0]),
+                        x -> agent.$Agent_Agent_runInternal_context(strand, x[0], (BString) x[1]),
+                        x -> agent.$Agent_Agent_runInternal_td(strand, x[0], (BString) x[1], (BObject) x[2]));
+                yield runInternal(strand, a[0], (BString) a[1], (BObject) a[2], (TypedescValue) a[3]);
+            }
             case "selectNextTools" -> selectNextTools(strand, (MapValue) args[0],
                     arg(args, 1, () -> agent.$Agent_Agent_selectNextTools_sessionId(strand, (MapValueImpl) args[0])));
-            case "resumeInternal" -> resumeInternal(strand, (BString) args[0], (MapValueImpl) args[1],
-                    arg(args, 2, () -> agent.$Agent_Agent_resumeInternal_context(strand, (BString) args[0], (MapValueImpl) args[1])),
-                    arg(args, 3, () -> agent.$Agent_Agent_resumeInternal_td(strand, (BString) args[0], (MapValueImpl) args[1], (BObject) args[2])));
+            case "resumeInternal" -> {
+                Object[] a = fill(args, 4, x -> agent.$Agent_Agent_resumeInternal_context(strand, (BString) x[0], (MapValueImpl) x[1]),
+                        x -> agent.$Agent_Agent_resumeInternal_td(strand, (BString) x[0], (MapValueImpl) x[1], (BObject) x[2]));
+                yield resumeInternal(strand, (BString) a[0], (MapValueImpl) a[1], (BObject) a[2], (TypedescValue) a[3]);
+            }
             case "buildPendingApprovalTrace" -> buildPendingApprovalTrace(strand, (MapValue) args[0], (TypedescValue) args[1], (BString) args[2]);
             case "restoreClaimedApproval" -> restoreClaimedApproval(strand, (MapValue) args[0], (BString) args[1]);
             case "buildOutcome" -> buildOutcome(strand, (BString) args[0], (MapValue) args[1], (MapValue) args[2], (ArrayValue) args[3],
                     (TypedescValue) args[4], (BObject) args[5], (BString) args[6], (BString) args[7], (BString) args[8], (BString) args[9]);
             default -> throw new ErrorValue(StringUtils.fromString("No such method: " + name));
         };
+    }
+
+    /**
+     * The arguments padded to n; the last defaults.length of them, when left out, are filled in
+     * order from their defaults, each of which may read the arguments before it.
+     */
+    @SafeVarargs
+    private static Object[] fill(Object[] args, int n, java.util.function.Function<Object[], Object>... defaults) {
+        Object[] all = java.util.Arrays.copyOf(args, n);
+        for (int i = args.length; i < n; i++) {
+            all[i] = defaults[i - (n - defaults.length)].apply(all);
+        }
+        return all;
     }
 
     /** The argument at index i, or its default when the caller left it out. */

@@ -13,6 +13,7 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BField;
@@ -23,6 +24,7 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
 import java.util.LinkedHashMap;
 import org.junit.jupiter.api.Test;
 
@@ -112,7 +114,9 @@ class ToolStoreTest {
     }
 
     @Test
-    void recordParameterGetsAnObjectSchemaAndContextIsPassedIn() {
+    void recordParameterGetsAnObjectSchemaAndContextIsPassedIn() throws Exception {
+        BObject caller = ModuleStart.creator().createObjectValue("Context", strand, new Object[0]);
+        caller.call(strand, "set", StringUtils.fromString("scale"), 3L);
         BRecordType rect = new BRecordType("Rect", "Rect", m0.m0, 0L, true, 0);
         LinkedHashMap<String, io.ballerina.runtime.api.types.Field> fields = new LinkedHashMap<>();
         fields.put("w", new BField(PredefinedTypes.TYPE_INT, "w", 256L));
@@ -123,12 +127,14 @@ class ToolStoreTest {
         MapValueImpl<Object, Object> annotations = new MapValueImpl<>();
         annotations.put(StringUtils.fromString("ballerina/ai:1:AgentTool"), json("{}"));
         type.setAnnotations(annotations);
-        FPValue width = new FPValue(args -> args[2] == context ? ((MapValueImpl<?, ?>) args[1]).get(StringUtils.fromString("w")) : -1L, type, "width", true);
+        FPValue width = new FPValue(args -> (Long) ((MapValueImpl<?, ?>) args[1]).get(StringUtils.fromString("w"))
+                * (Long) ((BObject) args[2]).call(strand, "getWithType", StringUtils.fromString("scale"), new TypedescValueImpl(PredefinedTypes.TYPE_INT)), type, "width", true);
         MapValueImpl<?, ?> config = (MapValueImpl<?, ?>) tool.getToolConfig(strand, width);
         assertEquals("{\"type\":\"object\",\"properties\":{\"r\":{\"type\":\"object\",\"properties\":{\"w\":{\"type\":\"integer\"},"
                 + "\"label\":{\"type\":\"string\"}},\"required\":[\"w\"],\"additionalProperties\":false}},\"required\":[\"r\"]}",
                 value.toJsonString(strand, config.get(StringUtils.fromString("parameters"))).getValue());
-        Object output = execute(store(new ArrayValueImpl(new Object[]{config}, t39.t)), "{\"name\": \"width\", \"arguments\": {\"r\": {\"w\": 7}}}");
-        assertEquals(7L, ((MapValueImpl<?, ?>) output).get(StringUtils.fromString("value")));
+        Object output = store(new ArrayValueImpl(new Object[]{config}, t39.t)).call(strand, "execute",
+                json("{\"name\": \"width\", \"arguments\": {\"r\": {\"w\": 7}}}"), caller);
+        assertEquals(21L, ((MapValueImpl<?, ?>) output).get(StringUtils.fromString("value")));
     }
 }

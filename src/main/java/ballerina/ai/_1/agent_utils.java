@@ -319,8 +319,13 @@ public class agent_utils {
         Object arguments = llmResponse.get(ARGUMENTS);
         MapValue action = rec(LlmToolResponse.get(), NAME, llmResponse.get(NAME), ARGUMENTS, arguments, ID, llmResponse.get(ID));
         Object output;
+        BObject toolStore = (BObject) agent.get(TOOL_STORE);
+        Object credential = agent.get(StringUtils.fromString("agentCredential"));
+        // An agent with a credential gets its token for a scoped tool, and the scopes are checked, first.
+        Object refused = credential == null ? null : tool.validateTool(__strand, (MapValueImpl) action, credential,
+                (BObject) agent.get(StringUtils.fromString("tokenManager")), context, (MapValueImpl) toolStore.get(TOOLS), false);
         try {
-            output = ((BObject) agent.get(TOOL_STORE)).call(__strand, "execute", action, context);
+            output = refused instanceof BError ? refused : toolStore.call(__strand, "execute", action, context);
         } catch (ErrorValue e) {
             output = e;
         }

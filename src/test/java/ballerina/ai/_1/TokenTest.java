@@ -33,6 +33,7 @@ import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -86,18 +87,22 @@ class TokenTest {
                 + "\"redirectUri\": \"http://127.0.0.1/done\", \"scopes\": " + scopes + ", \"isPkceEnabled\": true}}");
     }
 
-    /** A store with tool `name(Context ctx)` needing the scope; the tool answers with the token it finds in ctx. */
-    $ToolStore store(String name, String scope) {
+    /** Tool `name(Context ctx)` needing the scope; it answers with the token it finds in ctx. */
+    static FPValue scopedTool(String name, String scope) {
         BFunctionType type = new BFunctionType(m0.m0, new Parameter[]{new Parameter("ctx", false, null,
                 ballerina.ai._1.types.object_types.Context.get())}, null, PredefinedTypes.TYPE_ANY, 0L, name);
         MapValueImpl<Object, Object> annotations = new MapValueImpl<>();
         annotations.put(StringUtils.fromString("ballerina/ai:1:AgentTool"),
                 json("{\"description\": \"Reads orders\", \"auth\": {\"scopes\": \"" + scope + "\"}}"));
         type.setAnnotations(annotations);
-        FPValue tool = new FPValue(args -> ((BObject) args[1]).call((Strand) args[0], "getAccessToken",
+        return new FPValue(args -> ((BObject) args[1]).call((Strand) args[0], "getAccessToken",
                 StringUtils.fromString(name)), type, name, true);
+    }
+
+    /** A store with the scoped tool. */
+    $ToolStore store(String name, String scope) {
         $ToolStore store = new $ToolStore(ToolStore.get());
-        store.call(strand, "$init$", tool_types.getToolConfigs(strand, new ArrayValueImpl(new Object[]{tool}, t111.t)));
+        store.call(strand, "$init$", tool_types.getToolConfigs(strand, new ArrayValueImpl(new Object[]{scopedTool(name, scope)}, t111.t)));
         return store;
     }
 
@@ -120,10 +125,14 @@ class TokenTest {
     }
 
     @Test
-    void agentCredentialGivesScopedToolItsToken() {
-        Object accessToken = callTool(store("readOrders", "orders:read"), "readOrders",
-                credential("app-secret", "[\"orders:read\", \"profile\"]"));
-        assertEquals("orders:read profile", scopeOf(accessToken));
+    void agentCredentialGivesScopedToolItsToken() throws Exception {
+        BObject context = ModuleStart.creator().createObjectValue("Context", strand, new Object[0]);
+        AgentTest.url = ModuleStart.url;
+        BObject agent = AgentTest.agent("tools", AgentTest.tools(scopedTool("readOrders", "orders:read")),
+                "credential", credential("app-secret", "[\"orders:read\", \"profile\"]"));
+        String answer = agent.call(strand, "run", StringUtils.fromString("Read the orders"), StringUtils.fromString("orders"),
+                context, new TypedescValueImpl(PredefinedTypes.TYPE_STRING)).toString();
+        assertEquals("orders:read profile", scopeOf(StringUtils.fromString(answer.replaceAll("^.* gave (.*)\\.$", "$1"))));
     }
 
     @Test

@@ -1,5 +1,8 @@
 package ballerina.ai._1.values;
 
+import ballerina.cache._3.types.object_types.Cache;
+import ballerina.cache._3.values.$Cache;
+
 import ballerina.ai._1.agent;
 import ballerina.ai._1.agent_utils;
 import ballerina.ai._1.function_call_utils;
@@ -137,6 +140,11 @@ public class $Agent extends AbstractObjectValue implements BObject {
             this.toolLoadingStrategy = config.get(StringUtils.fromString("toolLoadingStrategy"));
             this.executeToolCallsInParallel = Boolean.TRUE.equals(config.get(StringUtils.fromString("executeToolCallsInParallel")));
             this.agentCredential = value.cloneReadOnly(__strand, config.get(s122.s));
+            if (agentCredential instanceof MapValue credential) {
+                this.agentId = credential.get(StringUtils.fromString("agentId"));
+                this.tokenManager = new $Cache(Cache.get());
+                tokenManager.call(__strand, "$init$");
+            }
             this.verbose = Boolean.TRUE.equals(config.get(StringUtils.fromString("verbose")));
             this.toolSchemas = (ArrayValue) value.cloneReadOnly(__strand, schemas);
             this.approvalRules = ruleMap;

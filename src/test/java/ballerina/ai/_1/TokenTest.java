@@ -43,8 +43,9 @@ import org.junit.jupiter.api.Test;
 import standin.IdentityService;
 
 /**
- * Agent tokens for scoped tools from the stand-in identity service, with the tool store and token
- * functions called as the agent calls them (validateTool, then the store runs the tool).
+ * Agent tokens for scoped tools from the stand-in identity service: through an agent with a
+ * credential, and with the tool store and token functions called as the agent calls them
+ * (validateTool, then the store runs the tool).
  */
 class TokenTest {
     static final IdentityService SERVICE = new IdentityService("agent-app", "app-secret", "agent-7", "agent-pass");

@@ -15,7 +15,6 @@ import ballerina.ai._1.constants.strings.s74;
 import ballerina.ai._1.constants.strings.s84;
 import ballerina.ai._1.constants.union_types.t15;
 import ballerina.ai._1.constants.union_types.t6;
-import ballerina.ai._1.constants.union_types.t7;
 import ballerina.ai._1.lambdas.$26default_model_provider_utils;
 import ballerina.ai._1.types.record_types.$anonType$_100;
 import ballerina.ai._1.types.record_types.$anonType$image_url$ImageContentPart$_0;
@@ -51,7 +50,6 @@ import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.TypedescValue;
@@ -368,18 +366,10 @@ public class default_model_provider_utils {
                                    Function<Object[], Object> input, String inputName,
                                    java.util.function.BiFunction<MapValue, Object[], Object> where, String whereName,
                                    Function<Object[], Object> select, String selectName) {
-        HandleValue pipeline = helpers.createPipeline(__strand, list, new TypedescValueImpl(PredefinedTypes.TYPE_ANYDATA),
-                new TypedescValueImpl(ballerina.ai._1.constants.union_types.t5.get()), false);
-        helpers.addStreamFunction(__strand, pipeline, helpers.createInputFunction(__strand, frameFunction(input, inputName, t6.get())));
-        helpers.addStreamFunction(__strand, pipeline, helpers.createFilterFunction(__strand,
-                frameFunction(a -> where.apply(closure, a), whereName, t15.get())));
-        helpers.addStreamFunction(__strand, pipeline, helpers.createSelectFunction(__strand, frameFunction(select, selectName, t6.get())));
-        HandleValue stream = helpers.getStreamFromPipeline(__strand, pipeline);
-        Object result = helpers.toArray(__strand, stream, new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANYDATA)), false);
-        if (TypeChecker.checkIsType(result, t7.get())) {
-            result = helpers.getQueryErrorRootCause(__strand, (ErrorValue) result);
-        }
-        return result;
+        return agent_utils.query(__strand, list, new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANYDATA)),
+                helpers.createInputFunction(__strand, frameFunction(input, inputName, t6.get())),
+                helpers.createFilterFunction(__strand, frameFunction(a -> where.apply(closure, a), whereName, t15.get())),
+                helpers.createSelectFunction(__strand, frameFunction(select, selectName, t6.get())));
     }
 
     private static FPValue frameFunction(Function<Object[], Object> fn, String name, Type returnType) {

@@ -10,17 +10,13 @@ import ballerina.ai._1.constants.strings.s59;
 import ballerina.ai._1.constants.strings.s74;
 import ballerina.ai._1.constants.type_ref_types.ChatInteractiveMessage;
 import ballerina.ai._1.constants.type_ref_types.ChatMessage;
-import ballerina.ai._1.constants.union_types.t5;
-import ballerina.ai._1.constants.union_types.t6;
 import ballerina.ai._1.lambdas.$17memory;
 import ballerina.ai._1.types.union_types.MemoryChatSystemMessage;
 import ballerina.ai._1.types.union_types.MemoryChatUserMessage;
 import ballerina.ai._1.values.$$anonType$_6;
 import ballerina.lang_0046query._0.helpers;
-import ballerina.lang_0046query._0.types.record_types._Frame;
 import ballerina.lang_0046value._0.value;
 
-import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
@@ -29,13 +25,10 @@ import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.utils.MapUtils;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
@@ -176,16 +169,9 @@ public class memory {
     /** Runs `from element in source select ...` with the given input and select steps into an array. */
     public static Object query(Strand __strand, ArrayValue source, Type elementType, Function<Object[], Object> input, String inputName,
                         Function<Object[], Object> select, String selectName, ArrayValue into) {
-        HandleValue pipeline = helpers.createPipeline(__strand, source, new TypedescValueImpl(elementType), new TypedescValueImpl(t5.get()), false);
-        helpers.addStreamFunction(__strand, pipeline, helpers.createInputFunction(__strand, step(input, inputName)));
-        helpers.addStreamFunction(__strand, pipeline, helpers.createSelectFunction(__strand, step(select, selectName)));
-        Object result = helpers.toArray(__strand, helpers.getStreamFromPipeline(__strand, pipeline), into, false);
-        return result instanceof ErrorValue e ? helpers.getQueryErrorRootCause(__strand, e) : result;
-    }
-
-    /** A query step over a frame. */
-    static FPValue step(Function<Object[], Object> function, String name) {
-        return new FPValue(function, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t6.get(), 32L, name), null, false);
+        return agent_utils.query(__strand, source, into,
+                helpers.createInputFunction(__strand, agent_utils.step(input, inputName)),
+                helpers.createSelectFunction(__strand, agent_utils.step(select, selectName)));
     }
 
     /** A value of a record type from key/value pairs. */

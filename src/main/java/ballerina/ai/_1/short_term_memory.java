@@ -91,9 +91,9 @@ public class short_term_memory {
         HandleValue pipeline = helpers.createPipeline(__strand, memoryChatMessages, new TypedescValueImpl(MemoryChatMessage.get()),
                 new TypedescValueImpl(ballerina.ai._1.constants.union_types.t5.get()), false);
         helpers.addStreamFunction(__strand, pipeline, helpers.createInputFunction(__strand,
-                ballerina.ai._1.memory.step($22short_term_memory::$streamLambda$_105$lambda0$, "$streamLambda$_105")));
+                agent_utils.step($22short_term_memory::$streamLambda$_105$lambda0$, "$streamLambda$_105")));
         helpers.addStreamFunction(__strand, pipeline, helpers.createDoFunction(__strand,
-                ballerina.ai._1.memory.step(args -> $22short_term_memory.$streamLambda$_106$lambda1$(closure, args), "$streamLambda$_106")));
+                agent_utils.step(args -> $22short_term_memory.$streamLambda$_106$lambda1$(closure, args), "$streamLambda$_106")));
         helpers.consumeStream(__strand, helpers.getStreamFromPipeline(__strand, pipeline));
         ArrayValue partition = new ArrayValueImpl(t30.t, new BListInitialValueEntry[0]);
         partition.append(closure.get(SYSTEM_MESSAGE));

@@ -6,8 +6,6 @@ import ballerina.ai._1.constants.strings.s410;
 import ballerina.ai._1.constants.strings.s411;
 import ballerina.ai._1.constants.strings.s481;
 import ballerina.ai._1.constants.type_ref_types.Vector;
-import ballerina.ai._1.constants.union_types.t5;
-import ballerina.ai._1.constants.union_types.t7;
 import ballerina.ai._1.types.record_types.InMemoryVectorEntry;
 import ballerina.ai._1.types.record_types.VectorMatch;
 import ballerina.ai._1.values.$InMemoryVectorEntry;
@@ -28,13 +26,11 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.utils.MapUtils;
-import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -82,17 +78,7 @@ public class vector_store {
      * of the element type; the list, or the error that ended the query.
      */
     public static Object runQuery(Strand __strand, Object source, Type elementType, HandleValue... steps) {
-        HandleValue pipeline = helpers.createPipeline(__strand, source, null, new TypedescValueImpl(t5.get()), false);
-        for (HandleValue step : steps) {
-            helpers.addStreamFunction(__strand, pipeline, step);
-        }
-        HandleValue stream = helpers.getStreamFromPipeline(__strand, pipeline);
-        ArrayValue collected = new ArrayValueImpl(new BArrayType(elementType), new BListInitialValueEntry[0]);
-        Object result = helpers.toArray(__strand, stream, collected, false);
-        if (TypeChecker.checkIsType(result, t7.get())) {
-            result = helpers.getQueryErrorRootCause(__strand, (ErrorValue) result);
-        }
-        return result;
+        return agent_utils.query(__strand, source, new ArrayValueImpl(new BArrayType(elementType), new BListInitialValueEntry[0]), steps);
     }
 
     /** Input step of `add`: binds the vector entry. */

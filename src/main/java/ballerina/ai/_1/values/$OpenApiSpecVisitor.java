@@ -12,8 +12,6 @@ import ballerina.ai._1.constants.strings.s11;
 import ballerina.ai._1.constants.strings.s285;
 import ballerina.ai._1.constants.strings.s290;
 import ballerina.ai._1.constants.type_ref_types.Error;
-import ballerina.ai._1.constants.union_types.t5;
-import ballerina.ai._1.constants.union_types.t7;
 import ballerina.ai._1.openapi_utils;
 import ballerina.ai._1.types.record_types.HttpTool;
 import ballerina.ai._1.types.record_types.ParameterSchema;
@@ -27,7 +25,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BMapType;
@@ -36,9 +33,7 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -395,14 +390,9 @@ public class $OpenApiSpecVisitor extends AbstractObjectValue implements BObject 
     private static Object query(Strand strand, Object source, MapValueImpl<BString, Object> closure,
                                 java.util.function.Function<Object[], Object> input, Type inputType,
                                 BiFunction<io.ballerina.runtime.internal.values.MapValue, Object[], Object> select, Type selectType) {
-        HandleValue pipeline = helpers.createPipeline(strand, source, new TypedescValueImpl(PredefinedTypes.TYPE_ANYDATA),
-                new TypedescValueImpl(t5.get()), false);
-        helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, new FPValue(input, inputType, null, false)));
-        helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand,
-                new FPValue(args -> select.apply(closure, args), selectType, null, false)));
-        Object result = helpers.toArray(strand, helpers.getStreamFromPipeline(strand, pipeline),
-                new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANYDATA)), false);
-        return TypeChecker.checkIsType(result, t7.get()) ? helpers.getQueryErrorRootCause(strand, (ErrorValue) result) : result;
+        return ballerina.ai._1.agent_utils.query(strand, source, new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANYDATA)),
+                helpers.createInputFunction(strand, new FPValue(input, inputType, null, false)),
+                helpers.createSelectFunction(strand, new FPValue(args -> select.apply(closure, args), selectType, null, false)));
     }
 
     private static ErrorValue error(String message) {

@@ -69,6 +69,13 @@ class ChunkerTest {
     }
 
     @Test
+    void piecesThatFitOnceStrippedShareAChunk() {
+        List<String> chunks = chunk(new $GenericRecursiveChunker(ballerina.ai._1.types.object_types.GenericRecursiveChunker.get()),
+                10, 0, "WORD", doc("one two three four five six", "notes.txt"));
+        assertEquals(List.of("one two", "three four", "five six"), chunks);
+    }
+
+    @Test
     void markdownChunkerSplitsAtHeadingsNotInCode() {
         String md = "# Intro\nSome intro text that is long enough.\n\n```\n# not a heading\n```\n# Usage\nHow to use it well and often.\n";
         List<String> chunks = chunk(new $MarkdownChunker(ballerina.ai._1.types.object_types.MarkdownChunker.get()),

@@ -151,7 +151,7 @@ public final class TextSplitter {
      * long is chunked at the next finer level.
      */
     private void split(int start, int end, int level, int overlap, List<String> out) {
-        if (end - start <= max || level >= levels.size()) {
+        if (size(start, end) <= max || level >= levels.size()) {
             add(out, start, end);
             return;
         }
@@ -160,7 +160,7 @@ public final class TextSplitter {
         List<Integer> cuts = cuts(levels.get(level), start, end);
         cuts.add(end);
         for (int cut : cuts) {
-            if (cut - from <= max) {
+            if (size(from, cut) <= max) {
                 pieces.add(new int[]{from, cut});
             } else {
                 merge(pieces, overlap, out);
@@ -224,18 +224,29 @@ public final class TextSplitter {
                 first = k;
                 start = atom[0];
             }
-            if (atom[1] - start <= max || k == first) {
+            if (size(start, atom[1]) <= max || k == first) {
                 continue;
             }
             add(chunks, start, atom[0]);
             int j = k;
-            while (j - 1 > first && atom[0] - atoms.get(j - 1)[0] <= overlap && atom[1] - atoms.get(j - 1)[0] <= max) {
+            while (j - 1 > first && atom[0] - atoms.get(j - 1)[0] <= overlap && size(atoms.get(j - 1)[0], atom[1]) <= max) {
                 j--;
             }
             first = j;
             start = atoms.get(j)[0];
         }
         add(chunks, start, atoms.get(atoms.size() - 1)[1]);
+    }
+
+    /** The size of [start, end) as a chunk of it is stored, without surrounding whitespace. */
+    private int size(int start, int end) {
+        while (start < end && Character.isWhitespace(text.charAt(start))) {
+            start++;
+        }
+        while (end > start && Character.isWhitespace(text.charAt(end - 1))) {
+            end--;
+        }
+        return end - start;
     }
 
     private void add(List<String> chunks, int start, int end) {

@@ -42,6 +42,7 @@ import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
@@ -119,14 +120,17 @@ public class approval {
     }
 
     /**
-     * An error becomes its summary string and any other value is kept as is. fromStoredOutput
-     * reverses this by turning every string back into an error.
+     * An error is kept as its summary string under "error", and any other value as is under
+     * "value", so that fromStoredOutput can tell the two apart.
      */
     public static Object toStoredOutput(Strand __strand, Object output) {
+        MapValueImpl stored = new MapValueImpl(new BMapType(PredefinedTypes.TYPE_ANYDATA));
         if (output instanceof BError) {
-            return summarizeIterationError(__strand, (ErrorValue) output);
+            stored.put(StringUtils.fromString("error"), summarizeIterationError(__strand, (ErrorValue) output));
+        } else {
+            stored.put(s37.s, output);
         }
-        return output;
+        return stored;
     }
 
     /**
@@ -152,16 +156,17 @@ public class approval {
     }
 
     /**
-     * Restores one output written by toStoredOutput. Every string is read as an error summary, so
-     * a restored output is never a plain string. Any other value passes through unchanged.
+     * Restores one output written by toStoredOutput: a stored error summary comes back as an
+     * error, and any other value unchanged.
      */
     public static Object fromStoredOutput(Strand __strand, Object stored) {
-        if (!TypeChecker.checkIsType(stored, PredefinedTypes.TYPE_STRING)) {
-            return stored;
+        MapValueImpl storedMap = (MapValueImpl) stored;
+        if (!storedMap.containsKey(StringUtils.fromString("error"))) {
+            return storedMap.get(s37.s);
         }
-        // A stored string is the summary of an error; rebuild it as an error with empty details
+        // Rebuild the stored summary as an error with empty details
         Object details = value.cloneReadOnly(__strand, new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)).instantiate(new BMapInitialValueEntry[(int) 0L]));
-        return new ErrorValue(ballerina.ai._1.constants.type_ref_types.Error.get(), (BString) stored, null, (BMap) details);
+        return new ErrorValue(ballerina.ai._1.constants.type_ref_types.Error.get(), (BString) storedMap.get(StringUtils.fromString("error")), null, (BMap) details);
     }
 
     /**
@@ -314,7 +319,7 @@ public class approval {
     }
 
     /**
-     * Select step for fromStoredOutputs. A stored string comes back as an error here.
+     * Select step for fromStoredOutputs. A stored error summary comes back as an error here.
      */
     public static Object $streamLambda$_86(Strand __strand, MapValue entry) {
         MapValueImpl frame = (MapValueImpl) entry;

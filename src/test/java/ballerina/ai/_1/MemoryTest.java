@@ -137,6 +137,7 @@ class MemoryTest {
         ArrayValue outputs = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANY));
         outputs.append(memory.error("no rooms", null));
         outputs.append(42L);
+        outputs.append(StringUtils.fromString("Tracking code XY"));
         ArrayValue iterations = new ArrayValueImpl(new BArrayType($td$Iteration.v.getDescribingType()));
         iterations.append(memory.record($td$Iteration.v.getDescribingType(), s7.s, history, s108.s, outputs, s87.s, utc, s107.s, utc));
         ArrayValue none = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANY));
@@ -149,6 +150,7 @@ class MemoryTest {
         ArrayValue restored = (ArrayValue) iteration.get(s108.s);
         assertEquals("no rooms", ((BError) restored.get(0)).getErrorMessage().getValue());
         assertEquals(42L, restored.get(1));
+        assertEquals(StringUtils.fromString("Tracking code XY"), restored.get(2));
         assertEquals(List.of("book a room"), texts(iteration.get(s7.s)));
         assertEquals(utc, back.get(s87.s));
         assertNull(mem.call(strand, "getCheckpoint", A));

@@ -27,11 +27,7 @@ class StoredOutputsTest {
         ArrayValue outputs = new ArrayValueImpl(new Object[]{failure, answer, 7L},
                 new BArrayType(PredefinedTypes.TYPE_ANY));
 
-        ArrayValue stored = approval.toStoredOutputs(strand, outputs);
-        assertEquals("tool failed (no route)", stored.getString(0));
-        assertSame(answer, stored.get(1));
-
-        ArrayValue restored = approval.fromStoredOutputs(strand, stored);
+        ArrayValue restored = approval.fromStoredOutputs(strand, approval.toStoredOutputs(strand, outputs));
         assertEquals(3, restored.size());
         assertEquals("tool failed (no route)", ((BError) restored.get(0)).getErrorMessage().getValue());
         assertSame(answer, restored.get(1));

@@ -273,7 +273,7 @@ public class http_utils {
         for (Object e : anyRecord.entrySet()) {
             Map.Entry<?, ?> entry = (Map.Entry<?, ?>) e;
             Object encoded = getEncodedUri(__strand, entry.getValue());
-            parts.add(entry.getKey() + (explode ? "=" : ",") + encoded);
+            parts.add(getEncodedUri(__strand, entry.getKey()) + (explode ? "=" : ",") + encoded);
         }
         return StringUtils.fromString(explode ? parts.toString() : parent.getValue() + "=" + parts);
     }
@@ -303,7 +303,7 @@ public class http_utils {
 
     /**
      * An array query parameter. Exploded form repeats the name per item; otherwise the items are
-     * joined by commas (form), %20 (spaceDelimited) or "|" (pipeDelimited). Items are encoded in
+     * joined by commas (form), %20 (spaceDelimited) or %7C (pipeDelimited). Items are encoded in
      * a query whose input step binds each item and whose select step encodes it.
      */
     public static Object getSerializedArray(Strand __strand, BString arrayName, ArrayValue anyArray, BString style,
@@ -328,7 +328,7 @@ public class http_utils {
             }
             return StringUtils.fromString(parts.toString());
         }
-        parts = new StringJoiner(s573.s.equals(style) ? "|" : SPACE_DELIMITED.equals(style) ? "%20" : ",");
+        parts = new StringJoiner(s573.s.equals(style) ? "%7C" : SPACE_DELIMITED.equals(style) ? "%20" : ",");
         for (Object item : (ArrayValue) encoded) {
             parts.add(item.toString());
         }

@@ -123,10 +123,10 @@ class HttpToolKitTest {
     void queryStylesSerializeArraysAndRecords() {
         ArrayValue arr = (ArrayValue) value.fromJsonString(S, StringUtils.fromString("[\"a b\",\"c\"]"));
         assertEquals("q=a%20b&q=c", http_utils.getSerializedArray(S, StringUtils.fromString("q"), arr, StringUtils.fromString("form"), true).toString());
-        assertEquals("q=a%20b|c", http_utils.getSerializedArray(S, StringUtils.fromString("q"), arr, StringUtils.fromString("pipeDelimited"), false).toString());
+        assertEquals("q=a%20b%7Cc", http_utils.getSerializedArray(S, StringUtils.fromString("q"), arr, StringUtils.fromString("pipeDelimited"), false).toString());
         assertEquals("f[a]=1&f[b][c]=x&f[d][]=1&f[d][]=2", http_utils.getDeepObjectStyleRequest(S, StringUtils.fromString("f"),
                 json("{\"a\":1,\"b\":{\"c\":\"x\"},\"d\":[1,2]}")).toString());
-        assertEquals("f=a,1,b,2", http_utils.getFormStyleRequest(S, StringUtils.fromString("f"), json("{\"a\":1,\"b\":2}"), false).toString());
+        assertEquals("f=a%20b,1,b,2", http_utils.getFormStyleRequest(S, StringUtils.fromString("f"), json("{\"a b\":1,\"b\":2}"), false).toString());
         ArrayValue records = (ArrayValue) value.fromJsonString(S, StringUtils.fromString("[{\"a\":1},{\"a\":2}]"));
         assertEquals("r[0][a]=1&r[1][a]=2", http_utils.getSerializedRecordArray(S, StringUtils.fromString("r"), records,
                 StringUtils.fromString("deepObject"), true).toString());

@@ -88,6 +88,19 @@ class OpenApiToolsTest {
     }
 
     @Test
+    void dottedOperationIdAndPipeDelimitedArrayReachTheService() {
+        MapValueImpl spec = (MapValueImpl) openapi_utils.extractToolsFromOpenApiJsonSpec(S, json("{\"openapi\":\"3.0.1\",\"servers\":[{\"url\":\""
+                + HttpToolKitTest.url + "\"}],\"paths\":{\"/pets\":{\"get\":{\"operationId\":\"books.get\",\"parameters\":[{\"name\":\"tags\","
+                + "\"in\":\"query\",\"style\":\"pipeDelimited\",\"explode\":false,\"schema\":{\"type\":\"array\",\"items\":{\"type\":\"string\"}}}]}}}}"), json("{}"));
+        ArrayValue tools = (ArrayValue) spec.get(StringUtils.fromString("tools"));
+        assertEquals("books_get", ((MapValueImpl) tools.get(0)).get(StringUtils.fromString("name")).toString());
+        MapValueImpl out = (MapValueImpl) HttpToolKitTest.run(HttpToolKitTest.kit(HttpToolKitTest.url, tools),
+                "{\"name\":\"books_get\",\"arguments\":{\"parameters\":{\"tags\":[\"late\",\"lost\"]}}}");
+        MapValueImpl body = (MapValueImpl) out.get(StringUtils.fromString("body"));
+        assertEquals("tags=late%7Clost", body.get(StringUtils.fromString("query")).toString());
+    }
+
+    @Test
     void badSpecsGiveErrors() throws Exception {
         MapValueImpl flags = json("{}");
         assertTrue(openapi_utils.extractToolsFromOpenApiJsonSpec(S, json("{\"swagger\":\"2.0\",\"paths\":{}}"), flags) instanceof BError);

@@ -142,7 +142,7 @@ public class $OpenApiSpecVisitor extends AbstractObjectValue implements BObject 
             }
             MapValueImpl<BString, Object> tool = new MapValueImpl<>(HttpTool.get());
             Object operationId = operation.get(StringUtils.fromString("operationId"));
-            String name = operationId != null ? operationId.toString()
+            String name = operationId != null ? ballerina.ai._1.tool.sanitizeToolName(__strand, (BString) operationId).getValue()
                     : (method + path).replaceAll("[^A-Za-z0-9_]+", "_").replaceAll("_+$", "");
             Object summary = operation.get(StringUtils.fromString("summary"));
             Object description = summary != null ? summary : operation.get(DESCRIPTION);

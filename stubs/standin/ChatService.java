@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 /**
  * POST .../chat/completions: a forced tool choice or a response schema is answered with a value that
  * fills the schema from the user's words; tool results after the last user message are answered
- * from; otherwise the offered tool that best matches the user's words is called with arguments taken
+ * from, through the answer tool that the system message names when one is offered; otherwise the offered tool that best matches the user's words is called with arguments taken
  * from the message, or, with none matching, the message is answered in text.
  * POST .../embeddings: a hashed bag of words of {@link #DIMENSIONS} numbers for each input.
  * A request needs a bearer token; unknown paths get 404.
@@ -134,11 +134,22 @@ public class ChatService {
             message.put("content", JSON.writeValueAsString(fill(format, "", userText, new Words(userText, true))));
         } else if (!results.isEmpty()) {
             List<String> parts = new ArrayList<>();
+            List<String> outputs = new ArrayList<>();
             for (JsonNode result : results) {
                 String name = result.path("name").asText("");
-                parts.add((name.isEmpty() ? "" : name + " gave ") + text(result.path("content")));
+                outputs.add(text(result.path("content")));
+                parts.add((name.isEmpty() ? "" : name + " gave ") + outputs.get(outputs.size() - 1));
             }
-            message.put("content", "The answer: " + String.join("; ", parts) + ".");
+            JsonNode answerTool = answerTool(messages, tools);
+            if (answerTool != null) {
+                String found = String.join("; ", outputs);
+                message.putNull("content");
+                message.putArray("tool_calls").add(toolCall(answerTool.path("name").asText(),
+                        fill(answerTool.path("parameters"), "", found, new Words(found, true))));
+                finish = "tool_calls";
+            } else {
+                message.put("content", "The answer: " + String.join("; ", parts) + ".");
+            }
         } else {
             JsonNode tool = bestTool(tools, userText);
             if (tool != null) {
@@ -156,6 +167,24 @@ public class ChatService {
                 .put("model", "stand-in");
         resp.putArray("choices").addObject().put("index", 0).put("finish_reason", finish).set("message", message);
         return resp;
+    }
+
+    /** The offered tool that a system message asks, on a line about the answer, to be called by its quoted name; or null. */
+    private static JsonNode answerTool(JsonNode messages, JsonNode tools) {
+        for (JsonNode m : messages) {
+            if (!"system".equals(m.path("role").asText())) {
+                continue;
+            }
+            for (String line : text(m.path("content")).split("\n")) {
+                for (JsonNode tool : tools) {
+                    JsonNode fn = tool.path("function");
+                    if (line.toLowerCase().contains("answer") && line.contains("'" + fn.path("name").asText() + "'")) {
+                        return fn;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     private ObjectNode toolCall(String name, JsonNode arguments) throws JacksonException {

@@ -165,6 +165,13 @@ class AgentTest {
     }
 
     @Test
+    void aTypedAnswerAfterAToolCall() {
+        FPValue multiply = tool("multiply", "{\"description\": \"Multiplies two numbers\"}", args -> (Long) args[1] * (Long) args[2],
+                new Parameter("a", false, null, PredefinedTypes.TYPE_INT), new Parameter("b", false, null, PredefinedTypes.TYPE_INT));
+        assertEquals(42L, run(agent("tools", tools(multiply)), "Multiply 6 and 7", "typed", PredefinedTypes.TYPE_INT));
+    }
+
+    @Test
     void lazyLoadingSelectsTheToolsFirst() {
         BObject agent = agent("tools", tools(addTool("{\"description\": \"Adds two numbers\"}"), weatherTool()),
                 "toolLoadingStrategy", s("LLM_FILTER"));

@@ -27,8 +27,9 @@ import java.util.regex.Pattern;
 /**
  * POST .../chat/completions: a forced tool choice or a response schema is answered with a value that
  * fills the schema from the user's words; tool results after the last user message are answered
- * from, through the answer tool that the system message names when one is offered; otherwise the offered tool that best matches the user's words is called with arguments taken
- * from the message, or, with none matching, the message is answered in text.
+ * from, through the answer tool that the system message names when one is offered; otherwise the
+ * offered tool that best matches the user's words is called with arguments taken from the message,
+ * or, with none matching, the message is answered in text.
  * POST .../embeddings: a hashed bag of words of {@link #DIMENSIONS} numbers for each input.
  * A request needs a bearer token; unknown paths get 404.
  */
@@ -133,22 +134,20 @@ public class ChatService {
         } else if (!format.isMissingNode()) {
             message.put("content", JSON.writeValueAsString(fill(format, "", userText, new Words(userText, true))));
         } else if (!results.isEmpty()) {
+            JsonNode answerTool = answerTool(messages, tools);
             List<String> parts = new ArrayList<>();
-            List<String> outputs = new ArrayList<>();
             for (JsonNode result : results) {
                 String name = result.path("name").asText("");
-                outputs.add(text(result.path("content")));
-                parts.add((name.isEmpty() ? "" : name + " gave ") + outputs.get(outputs.size() - 1));
+                parts.add((answerTool != null || name.isEmpty() ? "" : name + " gave ") + text(result.path("content")));
             }
-            JsonNode answerTool = answerTool(messages, tools);
+            String found = String.join("; ", parts);
             if (answerTool != null) {
-                String found = String.join("; ", outputs);
                 message.putNull("content");
                 message.putArray("tool_calls").add(toolCall(answerTool.path("name").asText(),
                         fill(answerTool.path("parameters"), "", found, new Words(found, true))));
                 finish = "tool_calls";
             } else {
-                message.put("content", "The answer: " + String.join("; ", parts) + ".");
+                message.put("content", "The answer: " + found + ".");
             }
         } else {
             JsonNode tool = bestTool(tools, userText);
@@ -176,9 +175,12 @@ public class ChatService {
                 continue;
             }
             for (String line : text(m.path("content")).split("\n")) {
+                if (!line.toLowerCase().contains("answer")) {
+                    continue;
+                }
                 for (JsonNode tool : tools) {
                     JsonNode fn = tool.path("function");
-                    if (line.toLowerCase().contains("answer") && line.contains("'" + fn.path("name").asText() + "'")) {
+                    if (line.contains("'" + fn.path("name").asText() + "'")) {
                         return fn;
                     }
                 }

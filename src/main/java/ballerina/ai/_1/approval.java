@@ -161,12 +161,13 @@ public class approval {
      */
     public static Object fromStoredOutput(Strand __strand, Object stored) {
         MapValueImpl storedMap = (MapValueImpl) stored;
-        if (!storedMap.containsKey(StringUtils.fromString("error"))) {
+        Object summary = storedMap.get(StringUtils.fromString("error"));
+        if (summary == null) {
             return storedMap.get(s37.s);
         }
         // Rebuild the stored summary as an error with empty details
         Object details = value.cloneReadOnly(__strand, new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)).instantiate(new BMapInitialValueEntry[(int) 0L]));
-        return new ErrorValue(ballerina.ai._1.constants.type_ref_types.Error.get(), (BString) storedMap.get(StringUtils.fromString("error")), null, (BMap) details);
+        return new ErrorValue(ballerina.ai._1.constants.type_ref_types.Error.get(), (BString) summary, null, (BMap) details);
     }
 
     /**

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
-/** Anonymous union: a stored iteration output: a map holding a value, or the text of an error; built on the first get(). */
+/** Anonymous union: a stored iteration output: a map holding either a value or the text of an error; built on the first get(). */
 public class t71 {
 	private static volatile boolean initialized;
 	private static boolean initializing;

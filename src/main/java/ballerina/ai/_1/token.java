@@ -263,7 +263,8 @@ public class token {
         if (scope instanceof BString single) {
             return new ArrayValueImpl(new Object[]{single}, t12.t);
         }
-        return scope instanceof ArrayValue list && list.size() > 0 ? new ArrayValueImpl(list.getValues(), t12.t) : null;
+        return scope instanceof ArrayValue list && list.size() > 0
+                ? new ArrayValueImpl(java.util.Arrays.copyOf(list.getValues(), list.size()), t12.t) : null;
     }
 
     /** Default clock skew of TokenCache.init: 10 seconds. */

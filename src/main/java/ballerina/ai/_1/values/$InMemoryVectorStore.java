@@ -145,7 +145,7 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
             captures.put(vector_store.UNKNOWN_IDS, unknown);
             array.forEach(__strand, idList, step(args -> ballerina.ai._1.lambdas.$14values.$InMemoryVectorStore.$lambda$_16$lambda19$(captures, args), $lambda$_16.v));
             if (unknown.size() > 0) {
-                return vector_store.error("No vector entry with id: " + String.join(", ", java.util.Arrays.stream(unknown.getValues()).map(StringUtils::getStringValue).toList()));
+                return vector_store.error("No vector entry with id: " + String.join(", ", java.util.stream.IntStream.range(0, unknown.size()).mapToObj(i -> unknown.getBString(i).getValue()).toList()));
             }
             Object kept = vector_store.runQuery(__strand, entries, InMemoryVectorEntry.get(),
                     helpers.createInputFunction(__strand, step(ballerina.ai._1.lambdas.$14values.$InMemoryVectorStore::$streamLambda$_71$lambda16$, $streamLambda$_71.v)),

@@ -161,7 +161,7 @@ public class $VectorRetriever extends AbstractObjectValue implements BObject {
                         collected = helpers.getQueryErrorRootCause(__strand, (ErrorValue)collected);
                     }
 
-                    result = (ArrayValue)collected;
+                    result = collected instanceof BError ? collected : (ArrayValue)collected;
                 }
             }
 

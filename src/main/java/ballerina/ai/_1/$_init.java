@@ -33,7 +33,6 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.RecordType;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.BalRuntime;
@@ -300,7 +299,7 @@ public class $_init extends ValueCreator {
         --$endIndex;
         // A zero-length readonly list is passed as the constructor argument of the default
         // summarization prompt.
-        $result$5 = new ArrayValueImpl(new BIntersectionType("", m0.m0, new Type[]{t64.t, PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)t68.t, 6, true), (BListInitialValueEntry[])(new ListInitialValueEntry[(int)0]));
+        $result$5 = new ArrayValueImpl(new BIntersectionType("", m0.m0, new Type[]{t64.t, PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)t68.t, 6, true), new ListInitialValueEntry[0]);
         $result$6 = ((BObject)$result$4).call($ctx, "$init$", new Object[]{$result$5});
         // A result of $init$ that is not an error is replaced by the prompt object itself. That
         // object is then what defaultSummarizationPrompt holds.

@@ -84,7 +84,7 @@ public class approval {
         ArrayValue storedOutputs;
         ArrayValue field87;
         ArrayValue field107;
-        stored = new ArrayValueImpl(t55.t, new BListInitialValueEntry[(int) 0L], $td$StoredIteration.v);
+        stored = new ArrayValueImpl(t55.t, new BListInitialValueEntry[0], $td$StoredIteration.v);
         for (i = 0L, length = array.length(__strand, iterations); i < length; ) {
             iteration = (MapValueImpl) iterations.getRefValue(i);
             // The index is advanced before the body runs. addExact throws on overflow rather than
@@ -146,7 +146,7 @@ public class approval {
         FPValue selectFunction = new FPValue((Function<Object[], Object>) $20approval::$streamLambda$_84$lambda1$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t6.get(), 32L, "$streamLambda$_84"), null, false);
         helpers.addStreamFunction(__strand, pipeline, helpers.createSelectFunction(__strand, selectFunction));
         HandleValue stream = helpers.getStreamFromPipeline(__strand, pipeline);
-        Object result = helpers.toArray(__strand, stream, new ArrayValueImpl(t56.t, new BListInitialValueEntry[(int) 0L]), false);
+        Object result = helpers.toArray(__strand, stream, new ArrayValueImpl(t56.t, new BListInitialValueEntry[0]), false);
         // A failed query yields an error of this type, which is reduced to its root cause before
         // being returned.
         if (TypeChecker.checkIsType(result, t7.get())) {
@@ -166,7 +166,7 @@ public class approval {
             return storedMap.get(s37.s);
         }
         // Rebuild the stored summary as an error with empty details
-        Object details = value.cloneReadOnly(__strand, new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)).instantiate(new BMapInitialValueEntry[(int) 0L]));
+        Object details = value.cloneReadOnly(__strand, new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)).instantiate(new BMapInitialValueEntry[0]));
         return new ErrorValue(ballerina.ai._1.constants.type_ref_types.Error.get(), (BString) summary, null, (BMap) details);
     }
 
@@ -182,7 +182,7 @@ public class approval {
         FPValue selectFunction = new FPValue((Function<Object[], Object>) $20approval::$streamLambda$_86$lambda3$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t6.get(), 32L, "$streamLambda$_86"), null, false);
         helpers.addStreamFunction(__strand, pipeline, helpers.createSelectFunction(__strand, selectFunction));
         HandleValue stream = helpers.getStreamFromPipeline(__strand, pipeline);
-        Object result = helpers.toArray(__strand, stream, new ArrayValueImpl(t46.t, new BListInitialValueEntry[(int) 0L]), false);
+        Object result = helpers.toArray(__strand, stream, new ArrayValueImpl(t46.t, new BListInitialValueEntry[0]), false);
         if (TypeChecker.checkIsType(result, t7.get())) {
             result = helpers.getQueryErrorRootCause(__strand, (ErrorValue) result);
         }
@@ -202,7 +202,7 @@ public class approval {
         FPValue selectFunction = new FPValue((Function<Object[], Object>) $20approval::$streamLambda$_88$lambda5$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t6.get(), 32L, "$streamLambda$_88"), null, false);
         helpers.addStreamFunction(__strand, pipeline, helpers.createSelectFunction(__strand, selectFunction));
         HandleValue stream = helpers.getStreamFromPipeline(__strand, pipeline);
-        Object result = helpers.toArray(__strand, stream, new ArrayValueImpl(t44.t, new BListInitialValueEntry[(int) 0L], $td$Iteration.v), false);
+        Object result = helpers.toArray(__strand, stream, new ArrayValueImpl(t44.t, new BListInitialValueEntry[0], $td$Iteration.v), false);
         if (TypeChecker.checkIsType(result, t7.get())) {
             result = helpers.getQueryErrorRootCause(__strand, (ErrorValue) result);
         }

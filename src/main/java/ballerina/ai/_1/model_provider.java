@@ -13,7 +13,6 @@ import ballerina.lang_0046value._0.value;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -124,7 +123,7 @@ public class model_provider {
 
     /** Default generator config of Wso2ModelProvider.init: the empty readonly config (no retries). */
     public static Object $Wso2ModelProvider_Wso2ModelProvider_init_generatorConfig(Strand __strand, BString serviceUrl, BString accessToken, DecimalValue temperature) {
-        MapValueImpl<?, ?> config = (MapValueImpl<?, ?>) $td$34.v.instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+        MapValueImpl<?, ?> config = (MapValueImpl<?, ?>) $td$34.v.instantiate(new BMapInitialValueEntry[0]);
         config.freezeDirect();
         return config;
     }

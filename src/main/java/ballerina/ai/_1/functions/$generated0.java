@@ -153,8 +153,6 @@ import ballerina.http._2.identifiers.global_vars.$td$ClientSocketConfig;
 import ballerina.http._2.identifiers.global_vars.$td$ResponseLimitConfigs;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -245,7 +243,7 @@ public class $generated0 {
         // The double cast through Object only changes the static array type; the same zero-length
         // array object is passed on unchanged.
         return new ArrayValueImpl(t59.t,
-                (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0],
+                new ListInitialValueEntry[0],
                 $td$ExecutionStep.v);
     }
 
@@ -262,7 +260,7 @@ public class $generated0 {
     public static Object $FunctionCall_$r$FunctionCall$r$arguments(Strand __strand) {
         Object unusedRef = null;
         Object unusedRef1 = null;
-        return $td$1.v.instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+        return $td$1.v.instantiate(new BMapInitialValueEntry[0]);
     }
 
     public static Object $ChatAssistantMessage_$r$ChatAssistantMessage$r$content(Strand __strand) {
@@ -295,7 +293,7 @@ public class $generated0 {
     public static Object $LlmToolResponse_$r$LlmToolResponse$r$arguments(Strand __strand) {
         Object unusedRef = null;
         Object unusedRef1 = null;
-        return $td$0.v.instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+        return $td$0.v.instantiate(new BMapInitialValueEntry[0]);
     }
 
     /**
@@ -307,7 +305,7 @@ public class $generated0 {
         Object unusedRef = null;
         long unusedLong1 = -1L;
         return new ArrayValueImpl(t60.t,
-                (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0]);
+                new ListInitialValueEntry[0]);
     }
 
     /**
@@ -388,7 +386,7 @@ public class $generated0 {
         Object unusedRef = null;
         long unusedLong1 = -1L;
         return new ArrayValueImpl(t61.t,
-                (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0],
+                new ListInitialValueEntry[0],
                 $td$ToolMetadata.v);
     }
 
@@ -415,7 +413,7 @@ public class $generated0 {
         Object unusedRef = null;
         long unusedLong1 = -1L;
         return new ArrayValueImpl(t0.t,
-                (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0],
+                new ListInitialValueEntry[0],
                 $td$FunctionCall.v);
     }
 
@@ -424,7 +422,7 @@ public class $generated0 {
         Object unusedRef = null;
         long unusedLong1 = -1L;
         return new ArrayValueImpl(t3.t,
-                (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0],
+                new ListInitialValueEntry[0],
                 $td$ApprovalRequest.v);
     }
 
@@ -436,7 +434,7 @@ public class $generated0 {
         Object unusedRef = null;
         long unusedLong1 = -1L;
         return new ArrayValueImpl(t1.t,
-                (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0]);
+                new ListInitialValueEntry[0]);
     }
 
     /**
@@ -598,7 +596,7 @@ public class $generated0 {
         TypedescValue typedesc = $td$StringSchema.v;
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
         entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, stringSchemaType);
-        return typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
+        return typedesc.instantiate(entries);
     }
 
     /**
@@ -707,7 +705,7 @@ public class $generated0 {
      */
     public static MapValue $Tool_$r$Tool$r$constants(Strand __strand) {
         Object unusedRef = null;
-        return (MapValue) $td$6.v.instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+        return (MapValue) $td$6.v.instantiate(new BMapInitialValueEntry[0]);
     }
 
     public static Object $Tool_$r$Tool$r$requiresApproval(Strand __strand) {
@@ -904,7 +902,7 @@ public class $generated0 {
         entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, proxy);
         entries[1] = new MappingInitialValueEntry.KeyValueEntry(key1, keepAlive);
         entries[2] = new MappingInitialValueEntry.KeyValueEntry(key2, chunking);
-        return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
+        return (MapValue) typedesc.instantiate(entries);
     }
 
     /**
@@ -927,7 +925,7 @@ public class $generated0 {
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
         entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, http2InitialWindowSize);
         entries[1] = new MappingInitialValueEntry.KeyValueEntry(key1, http2PriorKnowledge);
-        return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
+        return (MapValue) typedesc.instantiate(entries);
     }
 
     /**
@@ -983,7 +981,7 @@ public class $generated0 {
         entries[2] = new MappingInitialValueEntry.KeyValueEntry(key2, isShared);
         entries[3] = new MappingInitialValueEntry.KeyValueEntry(key3, capacity);
         entries[4] = new MappingInitialValueEntry.KeyValueEntry(key4, policy);
-        return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
+        return (MapValue) typedesc.instantiate(entries);
     }
 
     /**
@@ -1026,7 +1024,7 @@ public class $generated0 {
         entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, maxEntityBodySize);
         entries[1] = new MappingInitialValueEntry.KeyValueEntry(key1, maxStatusLineLength);
         entries[2] = new MappingInitialValueEntry.KeyValueEntry(key2, maxHeaderSize);
-        return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
+        return (MapValue) typedesc.instantiate(entries);
     }
 
     public static boolean $ConnectionConfig_$r$ConnectionConfig$r$validation(Strand __strand) {
@@ -1078,7 +1076,7 @@ public class $generated0 {
         entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, proxy);
         entries[1] = new MappingInitialValueEntry.KeyValueEntry(key1, keepAlive);
         entries[2] = new MappingInitialValueEntry.KeyValueEntry(key2, chunking);
-        return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
+        return (MapValue) typedesc.instantiate(entries);
     }
 
     public static MapValue $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$http2Settings(
@@ -1098,7 +1096,7 @@ public class $generated0 {
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
         entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, http2InitialWindowSize);
         entries[1] = new MappingInitialValueEntry.KeyValueEntry(key1, http2PriorKnowledge);
-        return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
+        return (MapValue) typedesc.instantiate(entries);
     }
 
     /**
@@ -1166,7 +1164,7 @@ public class $generated0 {
         entries[2] = new MappingInitialValueEntry.KeyValueEntry(key2, isShared);
         entries[3] = new MappingInitialValueEntry.KeyValueEntry(key3, capacity);
         entries[4] = new MappingInitialValueEntry.KeyValueEntry(key4, policy);
-        return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
+        return (MapValue) typedesc.instantiate(entries);
     }
 
     public static Object $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$compression(
@@ -1231,7 +1229,7 @@ public class $generated0 {
         entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, maxEntityBodySize);
         entries[1] = new MappingInitialValueEntry.KeyValueEntry(key1, maxStatusLineLength);
         entries[2] = new MappingInitialValueEntry.KeyValueEntry(key2, maxHeaderSize);
-        return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
+        return (MapValue) typedesc.instantiate(entries);
     }
 
     public static Object $StreamableHttpClientTransportConfig_$r$StreamableHttpClientTransportConfig$r$proxy(Strand __strand) {
@@ -1294,7 +1292,7 @@ public class $generated0 {
         entries[3] = new MappingInitialValueEntry.KeyValueEntry(key3, sendBufferSize);
         entries[4] = new MappingInitialValueEntry.KeyValueEntry(key4, connectTimeOut);
         entries[5] = new MappingInitialValueEntry.KeyValueEntry(key5, tcpNoDelay);
-        return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
+        return (MapValue) typedesc.instantiate(entries);
     }
 
     /**
@@ -1387,7 +1385,7 @@ public class $generated0 {
         // The result holds exactly one entry, s655 mapped to the annotation value just computed.
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
         entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, annotationValue);
-        return (MapValue) mapTypedesc.instantiate((BInitialValueEntry[]) (Object) entries);
+        return (MapValue) mapTypedesc.instantiate(entries);
     }
 
     /**
@@ -1404,7 +1402,7 @@ public class $generated0 {
         MapValue annotationValue = types_2.$annot_func$_3116(__strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
         entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, annotationValue);
-        return (MapValue) mapTypedesc.instantiate((BInitialValueEntry[]) (Object) entries);
+        return (MapValue) mapTypedesc.instantiate(entries);
     }
 
     /**
@@ -1420,7 +1418,7 @@ public class $generated0 {
         MapValue annotationValue = dispatcher_service.$annot_func$_3123(__strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
         entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, annotationValue);
-        return (MapValue) mapTypedesc.instantiate((BInitialValueEntry[]) (Object) entries);
+        return (MapValue) mapTypedesc.instantiate(entries);
     }
 
     /**
@@ -1436,7 +1434,7 @@ public class $generated0 {
         MapValue annotationValue = dispatcher_service.$annot_func$_3125(__strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
         entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, annotationValue);
-        return (MapValue) mapTypedesc.instantiate((BInitialValueEntry[]) (Object) entries);
+        return (MapValue) mapTypedesc.instantiate(entries);
     }
 
     /**
@@ -1530,13 +1528,13 @@ public class $generated0 {
         // The terms are wrapped into one sequence before going into the alternative list. The same
         // t24 array type serves both lists.
         RegExpSequence sequence = RegExpFactory.createReSequence(new ArrayValueImpl(termListType,
-                (BListInitialValueEntry[]) (Object) terms));
+                terms));
         BArrayType alternativeListType = t24.t;
         ListInitialValueEntry[] alternatives = new ListInitialValueEntry[1];
         alternatives[0] = new ListInitialValueEntry.ExpressionEntry(sequence);
         // The caller gets a one-element list. A second alternative would need a second sequence
         // entry here and a longer array.
-        return new ArrayValueImpl(alternativeListType, (BListInitialValueEntry[]) (Object) alternatives);
+        return new ArrayValueImpl(alternativeListType, alternatives);
     }
 
     /**
@@ -1613,11 +1611,11 @@ public class $generated0 {
         terms[11] = new ListInitialValueEntry.ExpressionEntry(quantifier10);
         terms[12] = new ListInitialValueEntry.ExpressionEntry(quantifier11);
         RegExpSequence sequence = RegExpFactory.createReSequence(new ArrayValueImpl(termListType,
-                (BListInitialValueEntry[]) (Object) terms));
+                terms));
         BArrayType alternativeListType = t24.t;
         ListInitialValueEntry[] alternatives = new ListInitialValueEntry[1];
         alternatives[0] = new ListInitialValueEntry.ExpressionEntry(sequence);
-        return new ArrayValueImpl(alternativeListType, (BListInitialValueEntry[]) (Object) alternatives);
+        return new ArrayValueImpl(alternativeListType, alternatives);
     }
 
     /**
@@ -1693,11 +1691,11 @@ public class $generated0 {
         terms[11] = new ListInitialValueEntry.ExpressionEntry(quantifier10);
         terms[12] = new ListInitialValueEntry.ExpressionEntry(quantifier11);
         RegExpSequence sequence = RegExpFactory.createReSequence(new ArrayValueImpl(termListType,
-                (BListInitialValueEntry[]) (Object) terms));
+                terms));
         BArrayType alternativeListType = t24.t;
         ListInitialValueEntry[] alternatives = new ListInitialValueEntry[1];
         alternatives[0] = new ListInitialValueEntry.ExpressionEntry(sequence);
-        return new ArrayValueImpl(alternativeListType, (BListInitialValueEntry[]) (Object) alternatives);
+        return new ArrayValueImpl(alternativeListType, alternatives);
     }
 
     /**
@@ -1745,7 +1743,7 @@ public class $generated0 {
         ranges[0] = new ListInitialValueEntry.ExpressionEntry(range);
         ranges[1] = new ListInitialValueEntry.ExpressionEntry(range1);
         RegExpAtomQuantifier quantifier = RegExpFactory.createReAtomQuantifier(RegExpFactory.createReCharacterClass(token,
-                token1, RegExpFactory.createReCharSet(new ArrayValueImpl(rangeListType, (BListInitialValueEntry[]) (Object) ranges)),
+                token1, RegExpFactory.createReCharSet(new ArrayValueImpl(rangeListType, ranges)),
                 s566.s), RegExpFactory.createReQuantifier(s31.s, s31.s));
         // Second term: a repeated character class of three ranges and three single characters.
         BString token2 = s565.s;
@@ -1775,7 +1773,7 @@ public class $generated0 {
         // ranges, uses the (s31, s31) quantifier, so the two differ in both members and
         // repetition.
         RegExpAtomQuantifier quantifier1 = RegExpFactory.createReAtomQuantifier(RegExpFactory.createReCharacterClass(token2,
-                token3, RegExpFactory.createReCharSet(new ArrayValueImpl(memberListType, (BListInitialValueEntry[]) (Object) members)),
+                token3, RegExpFactory.createReCharSet(new ArrayValueImpl(memberListType, members)),
                 s566.s), RegExpFactory.createReQuantifier(s253.s, s31.s));
         // Three single literals follow the two classes; the last two are both s223.
         RegExpAtomQuantifier quantifier2 = RegExpFactory.createReAtomQuantifier(RegExpFactory.createReLiteralCharOrEscape(s285.s),
@@ -1813,7 +1811,7 @@ public class $generated0 {
         // Inside the group, this class is quantified with s668, the same quantifier the tail class
         // uses below.
         RegExpAtomQuantifier quantifier5 = RegExpFactory.createReAtomQuantifier(RegExpFactory.createReCharacterClass(token8,
-                token9, RegExpFactory.createReCharSet(new ArrayValueImpl(groupMemberListType, (BListInitialValueEntry[]) (Object) groupMembers)),
+                token9, RegExpFactory.createReCharSet(new ArrayValueImpl(groupMemberListType, groupMembers)),
                 s566.s), RegExpFactory.createReQuantifier(s668.s, s31.s));
         RegExpAtomQuantifier quantifier6 = RegExpFactory.createReAtomQuantifier(RegExpFactory.createReLiteralCharOrEscape(s290.s),
                 RegExpFactory.createReQuantifier(s31.s, s31.s));
@@ -1822,7 +1820,7 @@ public class $generated0 {
         groupTerms[0] = new ListInitialValueEntry.ExpressionEntry(quantifier5);
         groupTerms[1] = new ListInitialValueEntry.ExpressionEntry(quantifier6);
         RegExpSequence groupSequence = RegExpFactory.createReSequence(new ArrayValueImpl(groupTermListType,
-                (BListInitialValueEntry[]) (Object) groupTerms));
+                groupTerms));
         BArrayType groupAlternativeListType = t24.t;
         ListInitialValueEntry[] groupAlternatives = new ListInitialValueEntry[1];
         groupAlternatives[0] = new ListInitialValueEntry.ExpressionEntry(groupSequence);
@@ -1831,7 +1829,7 @@ public class $generated0 {
         // never put in the outer term list directly.
         RegExpAtomQuantifier quantifier7 = RegExpFactory.createReAtomQuantifier(RegExpFactory.createReCapturingGroup(token7,
                 flagExpression,
-                RegExpFactory.createReDisjunction(new ArrayValueImpl(groupAlternativeListType, (BListInitialValueEntry[]) (Object) groupAlternatives)),
+                RegExpFactory.createReDisjunction(new ArrayValueImpl(groupAlternativeListType, groupAlternatives)),
                 s260.s), RegExpFactory.createReQuantifier(s575.s, s31.s));
         // Last term: a repeated character class after the group.
         BString token13 = s565.s;
@@ -1849,7 +1847,7 @@ public class $generated0 {
         tailMembers[1] = new ListInitialValueEntry.ExpressionEntry(token15);
         tailMembers[2] = new ListInitialValueEntry.ExpressionEntry(token16);
         RegExpAtomQuantifier quantifier8 = RegExpFactory.createReAtomQuantifier(RegExpFactory.createReCharacterClass(token13,
-                token14, RegExpFactory.createReCharSet(new ArrayValueImpl(tailMemberListType, (BListInitialValueEntry[]) (Object) tailMembers)),
+                token14, RegExpFactory.createReCharSet(new ArrayValueImpl(tailMemberListType, tailMembers)),
                 s566.s), RegExpFactory.createReQuantifier(s668.s, s31.s));
         BArrayType termListType = t24.t;
         // There are seven slots, one for each assignment below. If a term is added or removed, the
@@ -1866,10 +1864,10 @@ public class $generated0 {
         terms[5] = new ListInitialValueEntry.ExpressionEntry(quantifier7);
         terms[6] = new ListInitialValueEntry.ExpressionEntry(quantifier8);
         RegExpSequence sequence = RegExpFactory.createReSequence(new ArrayValueImpl(termListType,
-                (BListInitialValueEntry[]) (Object) terms));
+                terms));
         BArrayType alternativeListType = t24.t;
         ListInitialValueEntry[] alternatives = new ListInitialValueEntry[1];
         alternatives[0] = new ListInitialValueEntry.ExpressionEntry(sequence);
-        return new ArrayValueImpl(alternativeListType, (BListInitialValueEntry[]) (Object) alternatives);
+        return new ArrayValueImpl(alternativeListType, alternatives);
     }
 }

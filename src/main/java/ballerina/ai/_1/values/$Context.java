@@ -14,7 +14,6 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
@@ -207,7 +206,7 @@ public class $Context extends AbstractObjectValue implements BObject {
                 Object detailEntries = value.cloneReadOnly(($strand), 
                         ((TypedescValue) (new TypedescValueImpl(new BMapType(
                         ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))))
-                        .instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]));
+                        .instantiate(new BMapInitialValueEntry[0]));
                 $result$ = new ErrorValue(PredefinedTypes.TYPE_ERROR, concat, cause, ((BMap<BString, Object>) detailEntries));
                 // The error-return path must unlock too, since there is no finally block.
                 $_init.$lockStore.unlock($strand, $lock);
@@ -292,11 +291,11 @@ public class $Context extends AbstractObjectValue implements BObject {
      */
     public Object $init$(Strand $strand) {
         Object initValue = ((TypedescValue) (new TypedescValueImpl(new BMapType(
-                ContextEntry.get(), false)))).instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                ContextEntry.get(), false)))).instantiate(new BMapInitialValueEntry[0]);
         BString name = s137.s;
         (($Context) this).setOnInitialization(name, initValue);
         Object initValue1 = ((TypedescValue) (new TypedescValueImpl(new BMapType(
-                PredefinedTypes.TYPE_STRING, false)))).instantiate((BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                PredefinedTypes.TYPE_STRING, false)))).instantiate(new BMapInitialValueEntry[0]);
         BString name1 = s138.s;
         (($Context) this).setOnInitialization(name1, initValue1);
         return null;

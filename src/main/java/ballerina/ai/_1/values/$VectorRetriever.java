@@ -32,8 +32,6 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -82,23 +80,23 @@ public class $VectorRetriever extends AbstractObjectValue implements BObject {
         // cast always passes for that constant.
         Object checkedChunkType = TypeChecker.checkCast(chunkType, new BFiniteType("", "", chunkTypeValues, 6));
         TypedescValue textChunkType = $td$TextChunk.v;
-        BMapInitialValueEntry[] chunkEntries = new BMapInitialValueEntry[(int)2L];
-        chunkEntries[(int)0L] = new MappingInitialValueEntry.KeyValueEntry(contentKey, query);
-        chunkEntries[(int)1L] = new MappingInitialValueEntry.KeyValueEntry(typeKey, checkedChunkType);
+        BMapInitialValueEntry[] chunkEntries = new BMapInitialValueEntry[2];
+        chunkEntries[0] = new MappingInitialValueEntry.KeyValueEntry(contentKey, query);
+        chunkEntries[1] = new MappingInitialValueEntry.KeyValueEntry(typeKey, checkedChunkType);
         // The chunk is built from exactly two entries: the query text and the checked type value.
-        Object textChunk = textChunkType.instantiate((BInitialValueEntry[]) chunkEntries);
+        Object textChunk = textChunkType.instantiate(chunkEntries);
         BObject model = (BObject)this.get(s313.s);
         BString actionName = s314.s;
         // The observation covers only the embed call. It is stopped before the store query runs,
         // so store work is not part of it.
-        ObserveUtils.startCallableObservation(new BalEnvironment(__strand, $_init.$currentModule, "retrieve", new Parameter[(int)0L]), $observabilityConst94.v, actionName, 61L, 42L, model, $observabilityConst90.v, $observabilityConst91.v, $observabilityConst92.v, $observabilityConst93.v);
+        ObserveUtils.startCallableObservation(new BalEnvironment(__strand, $_init.$currentModule, "retrieve", new Parameter[0]), $observabilityConst94.v, actionName, 61L, 42L, model, $observabilityConst90.v, $observabilityConst91.v, $observabilityConst92.v, $observabilityConst93.v);
         ErrorValue trappedError = null;
         Object embedResult = null;
 
         // Errors raised while embedding are trapped so the observation can be closed before rethrowing
         try {
-            Object[] embedArgs = new Object[(int)1L];
-            embedArgs[(int)0L] = textChunk;
+            Object[] embedArgs = new Object[1];
+            embedArgs[0] = textChunk;
             embedResult = model.call(__strand, "embed", embedArgs);
         } catch (ErrorValue e) {
             trappedError = e;
@@ -112,10 +110,10 @@ public class $VectorRetriever extends AbstractObjectValue implements BObject {
             // An error returned rather than thrown by embed is reported, the observation stops
             // normally, and the error becomes the result.
             if (embedResult instanceof BError) {
-                ObserveUtils.reportError(new BalEnvironment(__strand, $_init.$currentModule, "retrieve", new Parameter[(int)0L]), (ErrorValue)embedResult);
+                ObserveUtils.reportError(new BalEnvironment(__strand, $_init.$currentModule, "retrieve", new Parameter[0]), (ErrorValue)embedResult);
             }
 
-            ObserveUtils.stopObservation(new BalEnvironment(__strand, $_init.$currentModule, "retrieve", new Parameter[(int)0L]));
+            ObserveUtils.stopObservation(new BalEnvironment(__strand, $_init.$currentModule, "retrieve", new Parameter[0]));
             Object result;
             if (embedResult instanceof BError) {
                 result = (ErrorValue)TypeChecker.checkCast(embedResult, PredefinedTypes.TYPE_ERROR);
@@ -126,16 +124,16 @@ public class $VectorRetriever extends AbstractObjectValue implements BObject {
                 BString filtersKey = s315.s;
                 BString topKKey = s316.s;
                 TypedescValue vectorStoreQueryType = $td$VectorStoreQuery.v;
-                BMapInitialValueEntry[] queryEntries = new BMapInitialValueEntry[(int)3L];
-                queryEntries[(int)0L] = new MappingInitialValueEntry.KeyValueEntry(embeddingKey, queryEmbedding);
-                queryEntries[(int)1L] = new MappingInitialValueEntry.KeyValueEntry(filtersKey, filters);
-                queryEntries[(int)2L] = new MappingInitialValueEntry.KeyValueEntry(topKKey, topK);
+                BMapInitialValueEntry[] queryEntries = new BMapInitialValueEntry[3];
+                queryEntries[0] = new MappingInitialValueEntry.KeyValueEntry(embeddingKey, queryEmbedding);
+                queryEntries[1] = new MappingInitialValueEntry.KeyValueEntry(filtersKey, filters);
+                queryEntries[2] = new MappingInitialValueEntry.KeyValueEntry(topKKey, topK);
                 // The store query carries the embedding, the caller's filters and topK, all passed
                 // through unchanged.
-                Object vectorStoreQuery = vectorStoreQueryType.instantiate((BInitialValueEntry[]) queryEntries);
+                Object vectorStoreQuery = vectorStoreQueryType.instantiate(queryEntries);
                 BObject store = (BObject)this.get(s317.s);
-                Object[] queryArgs = new Object[(int)1L];
-                queryArgs[(int)0L] = vectorStoreQuery;
+                Object[] queryArgs = new Object[1];
+                queryArgs[0] = vectorStoreQuery;
                 Object queryResult = store.call(__strand, "query", queryArgs);
                 // A store error is returned as the result with no observation reporting, since the
                 // observation has already ended.
@@ -154,7 +152,7 @@ public class $VectorRetriever extends AbstractObjectValue implements BObject {
                     helpers.addStreamFunction(__strand, pipeline, helpers.createSelectFunction(__strand, selectFunction));
                     HandleValue stream = helpers.getStreamFromPipeline(__strand, pipeline);
                     // An empty QueryMatch-typed array, handed to toArray along with the stream.
-                    ArrayValue emptyMatches = new ArrayValueImpl(t29.t, (BListInitialValueEntry[])(new ListInitialValueEntry[]{}), $td$QueryMatch.v);
+                    ArrayValue emptyMatches = new ArrayValueImpl(t29.t, new ListInitialValueEntry[]{}, $td$QueryMatch.v);
                     Object collected = helpers.toArray(__strand, stream, emptyMatches, false);
                     // A collected error of type t7 is replaced by its root cause.
                     if (TypeChecker.checkIsType(collected, t7.get())) {
@@ -170,7 +168,7 @@ public class $VectorRetriever extends AbstractObjectValue implements BObject {
 
         // Thrown errors close the observation with the error before being rethrown, so no
         // observation is left open.
-        ObserveUtils.stopObservationWithError(new BalEnvironment(__strand, $_init.$currentModule, "retrieve", new Parameter[(int)0L]), trappedError);
+        ObserveUtils.stopObservationWithError(new BalEnvironment(__strand, $_init.$currentModule, "retrieve", new Parameter[0]), trappedError);
         throw (BError)trappedError;
     }
 

@@ -13,6 +13,6 @@ public class $getToken_clientSecret {
      * Built once when this class loads; it takes no parameters and returns the type that
      * t128.get() gives.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, t128.get(),
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t128.get(),
             32L, "$getToken_clientSecret");
 }

@@ -15,10 +15,10 @@ public class $lambda$_1 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
         // The array length of 1 fixes the arity, so slot 0 must be filled before v is built, or
         // the parameter stays null.
-        parameters[(int) 0L] = new Parameter("val", false, null, Type.get());
+        parameters[0] = new Parameter("val", false, null, Type.get());
         v = new BFunctionType(module, parameters, null, t27.t,
                 536870944L, "$lambda$_1");
     }

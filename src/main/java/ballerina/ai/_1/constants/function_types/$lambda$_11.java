@@ -22,8 +22,8 @@ public class $lambda$_11 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("val", false, null, Type.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("val", false, null, Type.get());
         // The return type is an unnamed intersection of ChatMessage with readonly. The cast throws
         // ClassCastException at class load if t104.get() is not an IntersectableReferenceType.
         v = new BFunctionType(module, parameters, null,

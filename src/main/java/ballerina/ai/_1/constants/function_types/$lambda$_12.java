@@ -19,8 +19,8 @@ public class $lambda$_12 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("val", false, null, Type.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("val", false, null, Type.get());
         v = new BFunctionType(module, parameters, null, t287.get(),
                 536870944L, "$lambda$_12");
     }

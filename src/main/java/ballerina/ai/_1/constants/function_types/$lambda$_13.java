@@ -15,8 +15,8 @@ public class $lambda$_13 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("val", false, null, Type.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("val", false, null, Type.get());
         // Has the same one-parameter shape as the other $lambda$ types here. Only the string
         // return type and the name differ.
         v = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_STRING,

@@ -15,8 +15,8 @@ public class $lambda$_14 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("val", false, null, Type.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("val", false, null, Type.get());
         // Identical in shape to $lambda$_15. The two stay distinct FunctionType objects, told
         // apart only by their name strings.
         v = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_BOOLEAN,

@@ -15,8 +15,8 @@ public class $lambda$_15 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("val", false, null, Type.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("val", false, null, Type.get());
         // Matches $lambda$_14 field for field except the name, so renaming either could make the
         // two indistinguishable by name.
         v = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_BOOLEAN,

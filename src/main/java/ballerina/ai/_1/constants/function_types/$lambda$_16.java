@@ -15,8 +15,8 @@ public class $lambda$_16 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("val", false, null, Type.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("val", false, null, Type.get());
         // Returns PredefinedTypes.TYPE_NULL, so a function of this type yields only nil. It still
         // takes one argument typed by Type.get().
         v = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_NULL,

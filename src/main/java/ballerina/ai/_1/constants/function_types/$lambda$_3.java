@@ -15,8 +15,8 @@ public class $lambda$_3 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("val", false, null, Type.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("val", false, null, Type.get());
         // The return type comes from $anonType$_101. Calling get() here forces that class to
         // initialize before v is assigned.
         v = new BFunctionType(module, parameters, null, $anonType$_101.get(),

@@ -15,10 +15,10 @@ public class $lambda$_7 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
         // This is the only $lambda$ type here whose parameter is named messages and typed by t35
         // instead of Type.get().
-        parameters[(int) 0L] = new Parameter("messages", false, null, t35.t);
+        parameters[0] = new Parameter("messages", false, null, t35.t);
         v = new BFunctionType(module, parameters, null, t118.get(),
                 536870944L, "$lambda$_7");
     }

@@ -15,8 +15,8 @@ public class $lambda$_8 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("val", false, null, Type.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("val", false, null, Type.get());
         // Has the same parameter, return type t19 and flag value as $lambda$_9. Only the name
         // string tells the two apart.
         v = new BFunctionType(module, parameters, null, t19.get(),

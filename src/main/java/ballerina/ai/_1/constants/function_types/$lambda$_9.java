@@ -15,8 +15,8 @@ public class $lambda$_9 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("val", false, null, Type.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("val", false, null, Type.get());
         // Mirrors $lambda$_8 apart from the name, so a change to t19 changes the return type of
         // both.
         v = new BFunctionType(module, parameters, null, t19.get(),

@@ -11,6 +11,6 @@ public class $moduleExecute {
     /**
      * Passes a null module, as $moduleInit and $moduleStart do. The other types here pass m0.m0.
      */
-    public static FunctionType v = new BFunctionType(null, new Parameter[(int) 0L], null, t5.get(),
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null, t5.get(),
             32L, "$moduleExecute");
 }

@@ -11,6 +11,6 @@ public class $moduleInit {
     /**
      * Takes zero parameters and has a null module. The return type comes from t5.get().
      */
-    public static FunctionType v = new BFunctionType(null, new Parameter[(int) 0L], null, t5.get(),
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null, t5.get(),
             32L, "$moduleInit");
 }

@@ -12,6 +12,6 @@ public class $moduleStart {
      * Has the same signature as $moduleInit and $moduleExecute. Only the name string differs among
      * the three.
      */
-    public static FunctionType v = new BFunctionType(null, new Parameter[(int) 0L], null, t5.get(),
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null, t5.get(),
             32L, "$moduleStart");
 }

@@ -13,6 +13,6 @@ public class $resumeRun_context {
      * Takes no parameters and returns the Context object type. It uses the same 32L flag value as
      * the other named types.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, Context.get(),
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, Context.get(),
             32L, "$resumeRun_context");
 }

@@ -13,6 +13,6 @@ public class $resumeRun_responseSchema {
      * Shares return type t142 with $run_responseSchema. The two FunctionType objects differ only
      * in their name strings.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, t142.get(),
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t142.get(),
             32L, "$resumeRun_responseSchema");
 }

@@ -12,6 +12,6 @@ public class $resumeRun_sessionId {
     /**
      * Takes no parameters and returns string. It is built once, when this class is first loaded.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null,
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null,
             PredefinedTypes.TYPE_STRING, 32L, "$resumeRun_sessionId");
 }

@@ -12,6 +12,6 @@ public class $run_responseSchema {
     /**
      * Built eagerly at class load, so t142.get() must be callable before anything reads v.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, t142.get(),
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t142.get(),
             32L, "$run_responseSchema");
 }

@@ -12,6 +12,6 @@ public class $run_runStartTime {
     /**
      * The return type is Utc from the time module. It is resolved once, when this class loads.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[(int) 0L], null, Utc.get(),
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, Utc.get(),
             32L, "$run_runStartTime");
 }

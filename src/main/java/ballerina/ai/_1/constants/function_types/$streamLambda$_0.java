@@ -15,10 +15,10 @@ public class $streamLambda$_0 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
         // The single parameter is named $frame$ and typed by _Frame. Every $streamLambda$ type
         // here shares this parameter.
-        parameters[(int) 0L] = new Parameter("$frame$", false, null, _Frame.get());
+        parameters[0] = new Parameter("$frame$", false, null, _Frame.get());
         v = new BFunctionType(module, parameters, null, t6.get(),
                 32L, "$streamLambda$_0");
     }

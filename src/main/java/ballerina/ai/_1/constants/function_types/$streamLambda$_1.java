@@ -15,8 +15,8 @@ public class $streamLambda$_1 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("$frame$", false, null, _Frame.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("$frame$", false, null, _Frame.get());
         // Uses 32L, not the 536870944L of the $lambda$ types, even though both kinds take exactly
         // one parameter.
         v = new BFunctionType(module, parameters, null, t6.get(),

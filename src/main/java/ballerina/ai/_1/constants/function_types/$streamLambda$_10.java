@@ -19,8 +19,8 @@ public class $streamLambda$_10 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("$frame$", false, null, _Frame.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("$frame$", false, null, _Frame.get());
         v = new BFunctionType(module, parameters, null, t6.get(),
                 32L, "$streamLambda$_10");
     }

@@ -15,8 +15,8 @@ public class $streamLambda$_100 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("$frame$", false, null, _Frame.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("$frame$", false, null, _Frame.get());
         // Identical to the other $streamLambda$ types that return t6. Only the name string tells
         // these FunctionType objects apart.
         v = new BFunctionType(module, parameters, null, t6.get(),

@@ -15,10 +15,10 @@ public class $streamLambda$_101 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
         // The array length must equal the arity. With length 1, only slot 0 exists, and it must be
         // set before v is built.
-        parameters[(int) 0L] = new Parameter("$frame$", false, null, _Frame.get());
+        parameters[0] = new Parameter("$frame$", false, null, _Frame.get());
         v = new BFunctionType(module, parameters, null, t6.get(),
                 32L, "$streamLambda$_101");
     }

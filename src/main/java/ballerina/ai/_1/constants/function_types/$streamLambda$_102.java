@@ -15,8 +15,8 @@ public class $streamLambda$_102 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("$frame$", false, null, _Frame.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("$frame$", false, null, _Frame.get());
         // _Frame.get() and t6.get() run while this class initializes, so their classes are
         // initialized first.
         v = new BFunctionType(module, parameters, null, t6.get(),

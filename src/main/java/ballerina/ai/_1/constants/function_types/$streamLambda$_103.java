@@ -15,8 +15,8 @@ public class $streamLambda$_103 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("$frame$", false, null, _Frame.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("$frame$", false, null, _Frame.get());
         // The module argument is m0.m0, as for the named function types. Only the module-level
         // types here pass null.
         v = new BFunctionType(module, parameters, null, t6.get(),

@@ -15,8 +15,8 @@ public class $streamLambda$_104 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("$frame$", false, null, _Frame.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("$frame$", false, null, _Frame.get());
         // Return type t6 is shared with every other $streamLambda$ type here except _106, so
         // changing t6 changes all of them.
         v = new BFunctionType(module, parameters, null, t6.get(),

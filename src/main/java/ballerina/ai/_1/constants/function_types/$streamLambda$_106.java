@@ -15,8 +15,8 @@ public class $streamLambda$_106 {
 
     static {
         Module module = m0.m0;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("$frame$", false, null, _Frame.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("$frame$", false, null, _Frame.get());
         // Unlike the other $streamLambda$ types here, this one returns t3 instead of t6. Its
         // $frame$ parameter is unchanged.
         v = new BFunctionType(module, parameters, null, t3.get(),

@@ -7,6 +7,7 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTupleType;
+import io.ballerina.runtime.internal.types.BUnionType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ public class t30 {
                 initializing = true;
                 t.setCyclic(false);
                 List<Type> types = new ArrayList<>();
-                types.add(PredefinedTypes.TYPE_ANY);
+                types.add(new BUnionType(ballerina.ai._1.types.union_types.MemoryChatSystemMessage.get(), PredefinedTypes.TYPE_NULL));
                 types.add(t36.t);
                 t.setMemberTypes(types, null);
                 TypeInitializer.loadTypeAnnotations();
